@@ -1,0 +1,7 @@
+package com.zalralia.sewa;
+
+/**
+ * This class has no members; nothing in it is read or called.
+ */
+public class DataBindingTriggerClass {
+}
