@@ -45,7 +45,7 @@ interface NetworkService {
                       @Field("password") password: String,): Response<LoginResponse>
 
     @GET(API.GET_WAREHOUSE_MATERIAL)
-    suspend fun getWarehouseMaterials(@Query("type") type : String): Response<MaterialResponse>
+    suspend fun getWarehouseMaterials(@Query("type") type : String?): Response<MaterialResponse>
 
     /**
      * Each list element becomes its own "areas[]" or "waste_collectors[]" part; receiptPhoto
@@ -87,7 +87,7 @@ interface NetworkService {
     suspend fun getSistersByArea(@Query("area_id") areaId : Int): Response<SisterResponse>
 
     @GET(API.GET_PICKUP_HISTORY)
-    suspend fun getPickupHistory(@Query("date") date : String): Response<PickupHistoryResponse>
+    suspend fun getPickupHistory(@Query("date") date : String?): Response<PickupHistoryResponse>
 
     @POST(API.ADD_MATERIAL_PURCHASE)
     suspend fun addMaterialPurchase(@Body request : MaterialPickupRequest): Response<MaterialPurchaseResponse>
@@ -105,7 +105,7 @@ interface NetworkService {
      * The parameter is named areaId but is sent as the "type" query value.
      */
     @GET(API.GET_MATERIAL)
-    suspend fun getMaterials(@Query("type") areaId : String) : Response<MaterialResponse>
+    suspend fun getMaterials(@Query("type") areaId : String?) : Response<MaterialResponse>
 
     @POST(API.INWARD_MATERIAL_ENTRY)
     suspend fun addMaterialInward(

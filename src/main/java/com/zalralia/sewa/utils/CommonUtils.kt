@@ -59,9 +59,9 @@ object CommonUtils {
             return px.toInt()
         }
 
-    fun Context.isNetworkAvailable(): Boolean {
+    fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
-            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = connectivityManager.getNetworkCapabilities(
             connectivityManager.activeNetwork
         )
@@ -92,27 +92,27 @@ object CommonUtils {
     /**
      * This method is used to show toast message
      */
-    fun Context.showToast(message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    fun showToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    fun Context.showLongToast(message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    fun showLongToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
-    fun Context.changeAppLanguage() {
+    fun changeAppLanguage(context: Context) {
         // Reads the shared language field, so it must be set before calling; an empty value builds
         // a Locale with no language.
         val locale = Locale(language)
         // Changes the JVM-wide default Locale, which also affects SimpleDateFormat instances
         // created afterwards without an explicit locale.
         Locale.setDefault(locale)
-        val configuration: Configuration = resources.configuration
+        val configuration: Configuration = context.resources.configuration
         configuration.setLocale(locale)
         // The context returned here is discarded; the updateConfiguration call below is what
         // changes this context's resources.
-        createConfigurationContext(configuration)
-        resources.updateConfiguration(configuration, resources.displayMetrics)
+        context.createConfigurationContext(configuration)
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
 
     @JvmStatic
@@ -181,8 +181,8 @@ object CommonUtils {
     /**
      * This method is used to check for Camera permission
      */
-    fun Activity.checkCameraFilePermissions(): Boolean {
-        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+    fun checkCameraFilePermissions(activity: Activity): Boolean {
+        val cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
         val listPermissionsNeeded = arrayListOf<String>()
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
@@ -192,7 +192,7 @@ object CommonUtils {
         // permission callback under CAMERA_FILE_PERMISSION_REQUEST_CODE.
         if (listPermissionsNeeded.isNotEmpty()) {
             isGranted = false
-            ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(activity,
                 listPermissionsNeeded.toTypedArray(),
                 CAMERA_FILE_PERMISSION_REQUEST_CODE)
         }
@@ -202,12 +202,12 @@ object CommonUtils {
     /**
      * This method is used to check for Bluetooth and Location permissions
      */
-    fun Activity.checkLocationPermissions(): Boolean {
+    fun checkLocationPermissions(activity: Activity): Boolean {
         val coarseLocationPermission = ContextCompat.checkSelfPermission(
-            this, Manifest.permission.ACCESS_COARSE_LOCATION
+            activity, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val fineLocationPermission = ContextCompat.checkSelfPermission(
-            this, Manifest.permission.ACCESS_FINE_LOCATION
+            activity, Manifest.permission.ACCESS_FINE_LOCATION
         )
         val listPermissionsNeeded = arrayListOf<String>()
         if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
@@ -219,13 +219,13 @@ object CommonUtils {
         //Bluetooth runtime permissions on Android 12 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val bluetoothScannerPermission = ContextCompat.checkSelfPermission(
-                this, Manifest.permission.BLUETOOTH_SCAN
+                activity, Manifest.permission.BLUETOOTH_SCAN
             )
             val bluetoothConnectPermission = ContextCompat.checkSelfPermission(
-                this, Manifest.permission.BLUETOOTH_CONNECT
+                activity, Manifest.permission.BLUETOOTH_CONNECT
             )
             val bluetoothAdvertisePermission = ContextCompat.checkSelfPermission(
-                this, Manifest.permission.BLUETOOTH_ADVERTISE
+                activity, Manifest.permission.BLUETOOTH_ADVERTISE
             )
             if (bluetoothScannerPermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(Manifest.permission.BLUETOOTH_SCAN)
@@ -242,7 +242,7 @@ object CommonUtils {
         // LOCATION_PERMISSION_REQUEST_CODE has to handle location and Bluetooth results together.
         if (listPermissionsNeeded.isNotEmpty()) {
             isGranted = false
-            ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(activity,
                 listPermissionsNeeded.toTypedArray(),
                 LOCATION_PERMISSION_REQUEST_CODE)
         }
@@ -252,8 +252,8 @@ object CommonUtils {
     /**
      * This method is used to check if location enabled in phone
      */
-    fun Context.checkLocationEnabled(): Boolean {
-        val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    fun checkLocationEnabled(context: Context): Boolean {
+        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Both GPS and network providers must be on; either one alone returns false.
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && lm.isProviderEnabled(
             LocationManager.NETWORK_PROVIDER
@@ -264,10 +264,10 @@ object CommonUtils {
      * This method is used to check if bluetooth enable in phone
      */
     @SuppressLint("MissingPermission")
-    fun Context.checkBluetoothEnabled(): Boolean {
-        val bluetoothManager = getSystemService(BluetoothManager::class.java)
+    fun checkBluetoothEnabled(context: Context): Boolean {
+        val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
         // The adapter is null on devices without Bluetooth, which is reported as disabled.
-        val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
+        val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
         return bluetoothAdapter?.isEnabled ?: false
     }
 
@@ -349,40 +349,40 @@ object CommonUtils {
         }
     }
 
-    fun Context.getPaymentStatusLanguage(status: String): String {
+    fun getPaymentStatusLanguage(context: Context, status: String): String {
         // Unknown statuses fall through to the paid string.
         return when (status) {
             PAYMENT_PENDING -> {
-                resources.getString(R.string.str_un_paid)
+                context.resources.getString(R.string.str_un_paid)
             }
             PAYMENT_PARTIAL -> {
-                resources.getString(R.string.str_partial)
+                context.resources.getString(R.string.str_partial)
             }
             else -> {
-                resources.getString(R.string.str_paid)
+                context.resources.getString(R.string.str_paid)
             }
         }
     }
 
-    fun Context.getPaymentStatusColor(status: String, mode: String): Int {
+    fun getPaymentStatusColor(context: Context, status: String, mode: String): Int {
         // Red only for unpaid or partially paid cash entries; online payments use the theme color
         // whatever their status.
         return if ((status == PAYMENT_PENDING || status == PAYMENT_PARTIAL) && mode == PAYMENT_CASH) {
             ResourcesCompat.getColor(
-                this.resources, android.R.color.holo_red_dark, null
+                context.resources, android.R.color.holo_red_dark, null
             )
         } else {
             ResourcesCompat.getColor(
-                this.resources, R.color.md_theme_primary, null
+                context.resources, R.color.md_theme_primary, null
             )
         }
     }
 
-    fun Context.getPaymentModeLanguage(mode: String): String {
+    fun getPaymentModeLanguage(context: Context, mode: String): String {
         return if (mode == PAYMENT_CASH) {
-            resources.getString(R.string.radioCash)
+            context.resources.getString(R.string.radioCash)
         } else {
-            resources.getString(R.string.radioOnline)
+            context.resources.getString(R.string.radioOnline)
         }
     }
 }

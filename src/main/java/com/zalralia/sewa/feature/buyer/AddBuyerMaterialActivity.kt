@@ -65,7 +65,7 @@ class AddBuyerMaterialActivity :
             }
 
             // Allow at most two decimal places; a leading "." becomes "0."
-            afterTextChanged(edtWeight) {
+            edtWeight.afterTextChanged {
                 layoutWeight.error = null
                 if (it.startsWith(".")) {
                     edtWeight.setText("0.")
@@ -84,7 +84,7 @@ class AddBuyerMaterialActivity :
             }
 
             // Same two-decimal rule as the weight field.
-            afterTextChanged(edtRate) {
+            edtRate.afterTextChanged {
                 layoutRate.error = null
                 if (it.startsWith(".")) {
                     edtRate.setText("0.")

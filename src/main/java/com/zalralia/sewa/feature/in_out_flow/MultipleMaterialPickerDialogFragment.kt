@@ -47,7 +47,7 @@ class MultipleMaterialPickerDialogFragment(
         binding.materialAdapter = MultipleMaterialPickerAdapter(materialList)
         // The adapter is built before the selection is applied, so the indices in selection are
         // positions in materialList.
-        binding.materialAdapter?.setSelection(selection)
+        binding.materialAdapter?.selection = selection
     }
 
     override fun onStart() {
@@ -79,7 +79,7 @@ class MultipleMaterialPickerDialogFragment(
 
                 // Hands back whatever the adapter holds as selected; close leaves the caller's
                 // selection untouched.
-                materialsSelection.onMaterialsSelected(binding.materialAdapter!!.getSelection())
+                materialsSelection.onMaterialsSelected(binding.materialAdapter!!.selection)
                 dismiss()
             }
         }

@@ -20,8 +20,7 @@ class OutFlowListActivity : BaseActivity<ActivityOutflowListBinding, FlowViewMod
      * a fresh Success.
      */
     private var outFlowList = ArrayList<OutFlowList>()
-    override val layoutRes: Int
-        get() = R.layout.activity_outflow_list
+    override fun getLayoutRes() = R.layout.activity_outflow_list
 
     override fun initializeComponents() {
 

@@ -24,8 +24,7 @@ class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowVie
     private var type = "sorting"
 
     private var materialList = ArrayList<Material>()
-    override val layoutRes: Int
-        get() = R.layout.activity_outflow_insert
+    override fun getLayoutRes() = R.layout.activity_outflow_insert
 
     override fun initializeComponents() {
 

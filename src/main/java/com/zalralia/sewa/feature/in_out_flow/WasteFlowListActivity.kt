@@ -18,8 +18,7 @@ class WasteFlowListActivity : BaseActivity<ActivityWasteFlowListBinding, FlowVie
      * replaces the rows instead of appending to them.
      */
     private val wasteList = ArrayList<WasteFlowList>()
-    override val layoutRes: Int
-        get() = R.layout.activity_waste_flow_list
+    override fun getLayoutRes() = R.layout.activity_waste_flow_list
 
     override fun initializeComponents() {
         binding.screenTitle = "Waste Flow"

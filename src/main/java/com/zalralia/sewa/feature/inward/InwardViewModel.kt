@@ -28,29 +28,29 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * delivered from the IO dispatcher.
  */
 class InwardViewModel(application: Application) : BaseViewModel(application) {
-    private val _areaResponse = MutableLiveData<ResultOf<List<Area?>?>>()
-    val areaResponse: MutableLiveData<ResultOf<List<Area?>?>> = _areaResponse
+    private val _areaResponse = MutableLiveData<ResultOf<List<Area>>>()
+    val areaResponse: MutableLiveData<ResultOf<List<Area>>> = _areaResponse
 
-    private val _sisterResponse = MutableLiveData<ResultOf<List<Driver?>?>>()
-    val sisterResponse: MutableLiveData<ResultOf<List<Driver?>?>> = _sisterResponse
+    private val _sisterResponse = MutableLiveData<ResultOf<List<Driver>>>()
+    val sisterResponse: MutableLiveData<ResultOf<List<Driver>>> = _sisterResponse
 
-    private val _driverResponse = MutableLiveData<ResultOf<List<Driver?>?>>()
-    val driverResponse: MutableLiveData<ResultOf<List<Driver?>?>> = _driverResponse
+    private val _driverResponse = MutableLiveData<ResultOf<List<Driver>>>()
+    val driverResponse: MutableLiveData<ResultOf<List<Driver>>> = _driverResponse
 
-    private val _vehicleResponse = MutableLiveData<ResultOf<List<Vehicle?>?>>()
-    val vehicleResponse: MutableLiveData<ResultOf<List<Vehicle?>?>> = _vehicleResponse
+    private val _vehicleResponse = MutableLiveData<ResultOf<List<Vehicle>>>()
+    val vehicleResponse: MutableLiveData<ResultOf<List<Vehicle>>> = _vehicleResponse
 
     private val _inwardEntryResponse = MutableLiveData<ResultOf<BaseResponse>>()
     val inwardEntryResponse: MutableLiveData<ResultOf<BaseResponse>> = _inwardEntryResponse
 
-    private val _inwardsResponse = MutableLiveData<ResultOf<List<InwardEntry?>?>>()
-    val inwardsResponse: MutableLiveData<ResultOf<List<InwardEntry?>?>> = _inwardsResponse
+    private val _inwardsResponse = MutableLiveData<ResultOf<List<InwardEntry>>>()
+    val inwardsResponse: MutableLiveData<ResultOf<List<InwardEntry>>> = _inwardsResponse
 
-    private val _materialResponse = MutableLiveData<ResultOf<List<Material?>?>>()
-    val materialResponse: MutableLiveData<ResultOf<List<Material?>?>> = _materialResponse
+    private val _materialResponse = MutableLiveData<ResultOf<List<Material>>>()
+    val materialResponse: MutableLiveData<ResultOf<List<Material>>> = _materialResponse
 
-    private val _inwardDetailResponse = MutableLiveData<ResultOf<Inward?>>()
-    val inwardDetailResponse: MutableLiveData<ResultOf<Inward?>> = _inwardDetailResponse
+    private val _inwardDetailResponse = MutableLiveData<ResultOf<Inward>>()
+    val inwardDetailResponse: MutableLiveData<ResultOf<Inward>> = _inwardDetailResponse
 
     private val _inwardMaterialEntryResponse = MutableLiveData<ResultOf<BaseResponse>>()
     val inwardMaterialEntryResponse: MutableLiveData<ResultOf<BaseResponse>> = _inwardMaterialEntryResponse
@@ -61,7 +61,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             // async immediately followed by await runs the fetch sequentially inside this
             // coroutine; it adds no parallelism.
-            val result = async { fetchAreaList() }
+            val result = async { getAreaListResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 // A successful status can still come with no body, for example 204; that case is
@@ -86,7 +86,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetCollectionMember() {
         _sisterResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchCollectionMembers() }
+            val result = async { getCollectionMemberResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -113,7 +113,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetDrivers() {
         _driverResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchDrivers() }
+            val result = async { getDriversResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -131,7 +131,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetVehicles() {
         _vehicleResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchVehicles() }
+            val result = async { getVehiclesResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -183,7 +183,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
         // network call and no Failure is posted for it.
         viewModelScope.launch(Dispatchers.IO) {
             val result = async {
-                fetchInwardEntry(
+                callInwardEntryResponse(
                     areaList,
                     memberList,
                     driverId,
@@ -219,7 +219,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetInwardEntries() {
         _inwardsResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchInwardEntries() }
+            val result = async { getInwardEntriesResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -242,7 +242,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetMaterial() {
         _materialResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchMaterials() }
+            val result = async { getMaterialResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -269,7 +269,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     fun callGetInwardDetails(inwardId: Int) {
         _inwardDetailResponse.postValue(ResultOf.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = async { fetchInwardDetails(inwardId) }
+            val result = async { getInwardDetailsResponse(inwardId) }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
@@ -304,7 +304,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val result = async {
                 // The order of arguments differs from this method's own parameters: the material
                 // list comes before inwardId here.
-                addMaterialInwardEntry(
+                addMaterialInwardResponse(
                     inwardMaterialList,
                     inwardId,
                     deletedIds

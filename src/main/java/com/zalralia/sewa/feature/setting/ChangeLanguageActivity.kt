@@ -162,7 +162,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, BaseV
                     // The choice is saved before the locale is applied, so the language survives a
                     // restart. The order of these three calls is kept as written.
                     putString("LANGUAGE", selectedLanguage)
-                    CommonUtils.setLanguage(selectedLanguage)
+                    CommonUtils.language = selectedLanguage
                     CommonUtils.changeAppLanguage(this)
                     // Coming from settings the user is already logged in, so the new locale is
                     // shown on the dashboard; on first launch it continues to login.

@@ -23,8 +23,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>(
         binding.itemClickListener = this
         // VCC in-charge users cannot change the language, so the row and its divider are both
         // hidden.
-        binding.layoutLanguage.visibility = if (CommonUtils.isVCCInCharge()) View.GONE else View.VISIBLE
-        binding.divider1.visibility = if (CommonUtils.isVCCInCharge()) View.GONE else View.VISIBLE
+        binding.layoutLanguage.visibility = if (CommonUtils.isVCCInCharge) View.GONE else View.VISIBLE
+        binding.divider1.visibility = if (CommonUtils.isVCCInCharge) View.GONE else View.VISIBLE
     }
 
     override fun onItemClickListener(view: View) {

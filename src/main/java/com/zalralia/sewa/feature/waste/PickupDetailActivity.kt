@@ -94,7 +94,7 @@ class PickupDetailActivity :
 
                     // The language is read from stored preferences each time, defaulting to
                     // English; any value other than "en" shows the Gujarati name.
-                    CommonUtils.setLanguage(getString("LANGUAGE", "en").toString())
+                    CommonUtils.language = getString("LANGUAGE", "en").toString()
                     binding.txtWasteRecyclerName.text =
                         if (CommonUtils.language == "en") it.value.wasteRecyclerName.en else it.value.wasteRecyclerName.gu
                     binding.txtWeight.text =

@@ -40,8 +40,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
     private var h = Pointer.NULL
     private var selectedDeviceAddress = ""
     private var timer: CountDownTimer? = null
-    override val layoutRes: Int
-        get() = R.layout.activity_pickup_preview
+    override fun getLayoutRes() = R.layout.activity_pickup_preview
 
     override fun initializeComponents() {
         // Both extras must hold JSON strings; if the intent has no extras, the !! throws before

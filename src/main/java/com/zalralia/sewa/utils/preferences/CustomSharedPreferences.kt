@@ -7,48 +7,48 @@ import com.zalralia.sewa.utils.preferences.ApplicationPreferences.sharedPreferen
  * Fetch from [SharedPreferences]
  */
 
-fun String.getBoolean(default: Boolean = false): Boolean {
-    // Each receiver string is the preference key, so "NAME".getString() reads the NAME entry.
-    return sharedPreferences.getBoolean(this, default)
+fun getBoolean(key: String, default: Boolean = false): Boolean {
+    // The first argument is the preference key, so getString("NAME") reads the NAME entry.
+    return sharedPreferences.getBoolean(key, default)
 }
 
-fun String.putBoolean(value: Boolean) {
+fun putBoolean(key: String, value: Boolean) {
     // apply writes asynchronously; a read right after sees the new value in memory, but it may not
     // yet be on disk.
-    sharedPreferences.edit().putBoolean(this, value)?.apply()
+    sharedPreferences.edit().putBoolean(key, value)?.apply()
 }
 
-fun String.getInteger(default: Int = 0): Int {
-    return sharedPreferences.getInt(this, default)
+fun getInteger(key: String, default: Int = 0): Int {
+    return sharedPreferences.getInt(key, default)
 }
 
-fun String.putInteger(value: Int) {
-    sharedPreferences.edit().putInt(this, value)?.apply()
+fun putInteger(key: String, value: Int) {
+    sharedPreferences.edit().putInt(key, value)?.apply()
 }
 
-fun String.getFloat(default: Float = 0f): Float {
-    return sharedPreferences.getFloat(this, default)
+fun getFloat(key: String, default: Float = 0f): Float {
+    return sharedPreferences.getFloat(key, default)
 }
 
-fun String.putFloat(value: Float) {
-    sharedPreferences.edit().putFloat(this, value)?.apply()
+fun putFloat(key: String, value: Float) {
+    sharedPreferences.edit().putFloat(key, value)?.apply()
 }
 
-fun String.getLong(default: Long = 0): Long {
-    return sharedPreferences.getLong(this, default)
+fun getLong(key: String, default: Long = 0): Long {
+    return sharedPreferences.getLong(key, default)
 }
 
-fun String.putLong(value: Long) {
-    sharedPreferences.edit().putLong(this, value)?.apply()
+fun putLong(key: String, value: Long) {
+    sharedPreferences.edit().putLong(key, value)?.apply()
 }
 
 /**
  * Returns null when the key is absent and no default is given.
  */
-fun String.getString(default: String? = null): String? {
-    return sharedPreferences.getString(this, default)
+fun getString(key: String, default: String? = null): String? {
+    return sharedPreferences.getString(key, default)
 }
 
-fun String.putString(value: String) {
-    sharedPreferences.edit().putString(this, value)?.apply()
+fun putString(key: String, value: String) {
+    sharedPreferences.edit().putString(key, value)?.apply()
 }
