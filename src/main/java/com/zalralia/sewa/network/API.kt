@@ -1,5 +1,7 @@
 package com.zalralia.sewa.network
 
+import com.zalralia.sewa.BuildConfig
+
 /**
  * Every endpoint is a const val so it can be used directly in Retrofit annotations, which need
  * compile-time constants.
@@ -7,9 +9,9 @@ package com.zalralia.sewa.network
 object API {
     /**
      * The trailing slash is needed: each endpoint below is built by plain string concatenation
-     * onto this base.
+     * onto this base. The build sets it (Maven property sewa.api.url).
      */
-    const val API_URL : String = "https://www.recycle-portal.example/api/v1/"
+    const val API_URL : String = BuildConfig.API_URL
 
     const val LOGIN : String = API_URL + "login"
 

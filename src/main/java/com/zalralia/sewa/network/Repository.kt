@@ -29,11 +29,11 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 /**
- * Every call builds its Retrofit service through APIManager with this base URL; Retrofit resolves
- * relative endpoint paths against it, so the trailing slash must stay.
+ * Every call builds its Retrofit service through APIManager with this base URL, the same one the
+ * absolute endpoints of API are built on; Retrofit needs its trailing slash.
  */
 object Repository {
-    private const val MAIN_URL="https://www.backend.example/api/v1/"
+    private const val MAIN_URL=API.API_URL
 
 
     /**
