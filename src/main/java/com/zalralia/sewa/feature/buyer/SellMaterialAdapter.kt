@@ -48,7 +48,7 @@ class SellMaterialAdapter(
 
             // The line price uses the same rate * wt as the activity total. For example, rate 10
             // and wt 2.5 shows "25.00".
-            binding.txtPrice.text = binding.root.context.resources
+            binding.txtPriceValue.text = binding.root.context.resources
                 .getString(
                     R.string.str_rate_value, "%.2f".format(
                         (material.rate.toDouble() * material.wt.toDouble())

@@ -37,7 +37,7 @@ class AddWasteFlowBottomSheet(private val listener: WasteFlowListener) : BottomS
                 val weight = binding.edtWeight.text.toString().trim()
                 // Empty or a lone "." is not a weight; the remarks may stay empty.
                 if (weight.toDoubleOrNull() == null) {
-                    binding.layoutWeight.error = getString(R.string.edt_weight)
+                    binding.layoutWeight.error = "Enter weight"
                     return
                 }
                 // The screen does the saving; the sheet only hands back what was typed.

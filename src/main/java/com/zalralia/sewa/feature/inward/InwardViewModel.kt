@@ -263,8 +263,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * The detail result type is nullable, so a successful reply without data posts Success(null)
-     * rather than Failure.
+     * Posts Success with the reply's data; only a missing body posts Failure.
      */
     fun callGetInwardDetails(inwardId: Int) {
         _inwardDetailResponse.postValue(ResultOf.Loading)

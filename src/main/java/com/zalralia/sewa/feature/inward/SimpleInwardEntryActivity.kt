@@ -173,35 +173,35 @@ class SimpleInwardEntryActivity : BaseActivity<ActivitySimpleInwardEntryBinding,
                 // True here means a check failed; all checks run so every missing field shows its error.
                 var isValid = false
                 if (areaSelection.isEmpty()) {
-                    binding.layoutArea.error = getString(R.string.auto_areas)
+                    binding.layoutArea.error = "Select at least one Area"
                     isValid = true
                 }
                 if (memberSelection.isEmpty()) {
-                    binding.layoutMember.error = getString(R.string.auto_members)
+                    binding.layoutMember.error = "Select at least one Collection Member"
                     isValid = true
                 }
                 if (selectedDriver == null) {
-                    binding.layoutDriver.error = getString(R.string.auto_driver)
+                    binding.layoutDriver.error = "Select driver"
                     isValid = true
                 }
                 if (selectedVehicle == null) {
-                    binding.layoutVehicle.error = getString(R.string.auto_vehicle)
+                    binding.layoutVehicle.error = "Select vehicle"
                     isValid = true
                 }
                 if (binding.edtReceiptDate.text.toString().isEmpty()) {
-                    binding.layoutReceiptDate.error = getString(R.string.edt_receipt_date)
+                    binding.layoutReceiptDate.error = "Select receipt date"
                     isValid = true
                 }
                 if (binding.edtReceiptNo.text.toString().trim().isEmpty()) {
-                    binding.layoutReceiptNo.error = getString(R.string.edt_receipt_number)
+                    binding.layoutReceiptNo.error = "Enter receipt number"
                     isValid = true
                 }
                 if (binding.edtWeight.text.toString().trim().toDoubleOrNull() == null) {
-                    binding.layoutWeight.error = getString(R.string.edt_weight)
+                    binding.layoutWeight.error = "Enter weight"
                     isValid = true
                 }
                 if (receiptPhoto.isEmpty()) {
-                    CommonUtils.showToast(this, binding.txtAttachReceiptImage.text.toString())
+                    CommonUtils.showToast(this, "Please attach receipt image")
                     isValid = true
                 }
 

@@ -76,9 +76,9 @@ class PickupHistoryActivity :
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, data: WeekDay) {
                 container.calendarDayText.text = data.date.dayOfMonth.toString()
-                // Days in a shown week but outside that range come through as OutDate and are
-                // hidden.
-                if (data.position == WeekDayPosition.OutDate) {
+                // Days in a shown week but outside that range come through as InDate (before it)
+                // or OutDate (after it) and are hidden.
+                if (data.position != WeekDayPosition.RangeDate) {
                     container.calendarDayText.visibility = View.INVISIBLE
                 }
 
@@ -87,8 +87,9 @@ class PickupHistoryActivity :
                     // is not fetched twice.
                     if (selectedDate != data.date) {
                         selectedDate = data.date
-                        // Redraws this week so the new selection picks up its highlight.
-                        binding.weekCalendarView.notifyWeekChanged(data)
+                        // Redraws both week rows, so the new selection picks up its highlight
+                        // and the old one, maybe in the other row, loses it.
+                        binding.weekCalendarView.notifyCalendarChanged()
 
                         // The server expects the zero-padded year-month-day form, for example a
                         // ninth day of a month is sent as -09 rather than -9.
