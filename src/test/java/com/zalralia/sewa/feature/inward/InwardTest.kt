@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -31,13 +32,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -92,7 +93,7 @@ class InwardTest {
         val capture = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val bytes = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }.toByteArray()
         if (result == Activity.RESULT_OK) {
             // The FileProvider's "cache" path is the app's cache folder (opening the uri needs java.io opened to Robolectric).
@@ -119,7 +120,9 @@ class InwardTest {
         binding.btnAddMaterial.performClick()
     }
 
+    /** Native graphics, as the Start uses: the photo is really decoded. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun inwardEntryWithItsReceiptPhotoIsStoredWithThePhoto() {
         Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
         val entry = openFromDashboard(SimpleInwardEntryActivity::class.java) { it.binding.btnInwardEntry }
@@ -149,7 +152,8 @@ class InwardTest {
             entry.onRequestPermissionsResult(CAMERA_FILE_PERMISSION_REQUEST_CODE, arrayOf(Manifest.permission.CAMERA),
                 intArrayOf(PackageManager.PERMISSION_GRANTED))
             val photo = camera(entry, Activity.RESULT_OK)
-            assertNotNull(imgReceipt.drawable)
+            val shown = (imgReceipt.drawable as BitmapDrawable).bitmap
+            assertEquals(listOf(12, 8), listOf(shown.width, shown.height))
             assertEquals(View.GONE, txtAttachReceiptImage.visibility)
 
             btnSave.performClick()

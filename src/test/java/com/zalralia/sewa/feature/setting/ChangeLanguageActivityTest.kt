@@ -1,6 +1,7 @@
 package com.zalralia.sewa.feature.setting
 
 import android.content.Intent
+import android.view.View
 import com.zalralia.sewa.Host
 import com.zalralia.sewa.SewaTestRunner
 import com.zalralia.sewa.feature.authentication.LoginActivity
@@ -15,16 +16,27 @@ import java.util.Locale
 @RunWith(SewaTestRunner::class)
 class ChangeLanguageActivityTest {
 
-    @Test
-    fun firstRunSaveStoresTheLanguageAppliesItAndOpensLogin() {
+    /** Chooses [card] on the first-run language screen, saves, and starts the screen that opens next. */
+    private fun chooseAndSave(card: (ChangeLanguageActivity) -> View): Pair<ChangeLanguageActivity, LoginActivity> {
         val intent = Intent(Host.app, ChangeLanguageActivity::class.java).putExtra("isFromSetting", false)
         val screen = Robolectric.buildActivity(ChangeLanguageActivity::class.java, intent).setup().get()
-        screen.binding.cardGujarati.performClick()
+        card(screen).performClick()
         screen.binding.btnSave.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        return screen to Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
 
+    @Test
+    fun firstRunSaveStoresTheLanguageAppliesItAndOpensLoginInIt() {
+        val (screen, login) = chooseAndSave { it.binding.cardGujarati }
         assertEquals("gu", getString("LANGUAGE", ""))
         assertEquals("gu", Locale.getDefault().language)
         assertEquals("gu", screen.resources.configuration.locales[0].language)
-        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(listOf("ફરી સ્વાગત છે", "લૉગિન"), listOf(login.binding.tvWelcome.text.toString(), login.binding.btnLogin.text.toString()))
+
+        val (_, english) = chooseAndSave { it.binding.cardEnglish }
+        assertEquals("en", getString("LANGUAGE", ""))
+        assertEquals(listOf("Welcome Back", "Login"), listOf(english.binding.tvWelcome.text.toString(), english.binding.btnLogin.text.toString()))
     }
 }
