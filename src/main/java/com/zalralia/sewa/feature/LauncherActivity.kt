@@ -1,6 +1,7 @@
 package com.zalralia.sewa.feature
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -12,6 +13,7 @@ import com.zalralia.sewa.databinding.ActivityLauncherBinding
 import com.zalralia.sewa.feature.authentication.AuthenticationViewModel
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.feature.setting.ChangeLanguageActivity
+import com.zalralia.sewa.network.response.authentication.UserData
 import com.zalralia.sewa.utils.CommonUtils
 import com.zalralia.sewa.utils.preferences.ApplicationPreferences
 import com.zalralia.sewa.utils.preferences.getBoolean
@@ -97,16 +99,7 @@ class LauncherActivity :
                     // Only status 1 counts as success; any other status, like a Failure, ends the
                     // session.
                     if (response.status == 1) {
-                        putInteger("ID", response.id)
-                        putString("MOBILE_NUMBER", response.phone)
-                        putString("NAME", response.name)
-                        putString("BALANCE", response.balance)
-                        response.email?.let { email ->
-                            putString("EMAIL", email)
-                        }
-                        // Roles are stored as one comma-joined string, for example ["a","b"]
-                        // becomes "a,b".
-                        putString("ROLE", response.roleList!!.joinToString(","))
+                        storeProfile(response)
                         // When location permission is missing, the dashboard is opened from
                         // onRequestPermissionsResult after the user answers.
                         if (CommonUtils.checkLocationPermissions(this)) {
@@ -164,6 +157,30 @@ class LauncherActivity :
 
         // Request code 2000 is matched as the location permission request.
         if (requestCode == 2000) {
+            openDashboardOnceGranted(this)
+        }
+    }
+
+    companion object {
+        /** Stores the user's profile the way performNavigation reads it back; LoginActivity stores it too. */
+        fun storeProfile(response: UserData) {
+            putInteger("ID", response.id)
+            putString("MOBILE_NUMBER", response.phone)
+            putString("NAME", response.name)
+            putString("BALANCE", response.balance)
+            response.email?.let { email ->
+                putString("EMAIL", email)
+            }
+            // Roles are stored as one comma-joined string, for example ["a","b"]
+            // becomes "a,b".
+            putString("ROLE", response.roleList!!.joinToString(","))
+        }
+
+        /**
+         * Answers the location request of [activity] (this screen's or LoginActivity's): the app exits
+         * without the permissions it needs, else the dashboard opens.
+         */
+        fun openDashboardOnceGranted(activity: Activity) = with(activity) {
             if (checkSelfPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED

@@ -1,23 +1,19 @@
 package com.zalralia.sewa.feature.authentication
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
 import android.view.View
 import com.zalralia.sewa.R
 import com.zalralia.sewa.base.BaseActivity
 import com.zalralia.sewa.base.BaseViewModel.ResultOf
 import com.zalralia.sewa.base.ItemClickListener
 import com.zalralia.sewa.databinding.ActivityLoginBinding
+import com.zalralia.sewa.feature.LauncherActivity
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.utils.CommonUtils
 import com.zalralia.sewa.utils.Constants.LOCATION_PERMISSION_REQUEST_CODE
 import com.zalralia.sewa.utils.preferences.putBoolean
-import com.zalralia.sewa.utils.preferences.putInteger
 import com.zalralia.sewa.utils.preferences.putString
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import kotlin.system.exitProcess
 
 class LoginActivity :
     BaseActivity<ActivityLoginBinding, AuthenticationViewModel>(AuthenticationViewModel::class.java),
@@ -49,14 +45,7 @@ class LoginActivity :
                         putBoolean("IS_USER_LOGIN", true)
                         putString("TOKEN", response.token)
                         putString("PASSWORD", viewModel.password.value)
-                        putInteger("ID", response.id)
-                        putString("MOBILE_NUMBER", response.phone)
-                        putString("NAME", response.name)
-                        putString("BALANCE", response.balance)
-                        response.email?.let { email ->
-                            putString("EMAIL", email)
-                        }
-                        putString("ROLE", response.roleList!!.joinToString(","))
+                        LauncherActivity.storeProfile(response)
                         // Without location permission the dashboard opens from
                         // onRequestPermissionsResult.
                         if (CommonUtils.checkLocationPermissions(this)) {
@@ -98,33 +87,9 @@ class LoginActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Same rule as the launcher: location is required and, on Android 12 and later, at least
-        // one Bluetooth permission.
+        // Same answer as the launcher's.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            if (checkSelfPermission(
-                    Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                CommonUtils.showToast(this, "Please grant permission")
-                exitProcess(0)
-            }
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (checkSelfPermission(
-                        Manifest.permission.BLUETOOTH_SCAN
-                    ) != PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(
-                        Manifest.permission.BLUETOOTH_CONNECT
-                    ) != PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(
-                        Manifest.permission.BLUETOOTH_ADVERTISE
-                    ) != PackageManager.PERMISSION_GRANTED) {
-                    CommonUtils.showToast(this, "Please grant permission")
-                    exitProcess(0)
-                }
-            }
-            startActivity(Intent(this, DashboardActivity::class.java))
-            finishAffinity()
+            LauncherActivity.openDashboardOnceGranted(this)
         }
     }
 }
