@@ -1,16 +1,25 @@
 package com.zalralia.sewa
 
 import android.Manifest
+import androidx.fragment.app.FragmentActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.caysn.autoreplyprint.AutoReplyPrint
 import com.zalralia.sewa.feature.authentication.LoginActivity
 import com.zalralia.sewa.utils.preferences.getString
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 /** What the device and its user give the app in a run: network, permissions, a signed-in session. */
 object Host {
@@ -35,6 +44,37 @@ object Host {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
         )
+    }
+
+    /** The backend can't be reached any more, as when the device goes offline: every request throws. */
+    fun backendDown() = (System.getProperties()[SewaTestRunner.STOP_BACKEND] as Runnable).run()
+
+    /**
+     * The device is rotated while [screen] shows the picker [tag]: the screen is recreated from its saved
+     * state, fragments included, and comes back without the picker.
+     */
+    fun <A : FragmentActivity> rotateWithPicker(screen: ActivityController<A>, tag: String): A {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
+        return screen.get()
+    }
+
+    /**
+     * Keeps the printer busy while [during] runs, 3 s at most (the printer stand-in's calls wait for it); answers
+     * whether [during] was over before the printer was free again, as it is when the app waits for it off the main thread.
+     */
+    fun whilePrinterBusy(during: () -> Unit): Boolean {
+        val held = CountDownLatch(1)
+        val free = CountDownLatch(1)
+        val waitedOut = AtomicBoolean()
+        thread { synchronized(AutoReplyPrint.INSTANCE) { held.countDown(); waitedOut.set(!free.await(3, TimeUnit.SECONDS)) } }
+        held.await()
+        during()
+        free.countDown()
+        return !waitedOut.get()
     }
 
     /** Runs the main looper until [done] holds, while the app's background calls finish. */

@@ -19,6 +19,8 @@ class SewaTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         backend = StubBackend.start(URI(BuildConfig.API_URL).port)
+        // How a test inside the sandbox takes the backend down (Host.backendDown): a JDK type both sides share.
+        System.getProperties()[STOP_BACKEND] = Runnable { backend?.stop() }
         sandbox.bootstrappedClass<Any>(AndroidKeyStoreStandIn::class.java).getMethod("install").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
@@ -26,5 +28,9 @@ class SewaTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
         backend?.stop()
+    }
+
+    companion object {
+        const val STOP_BACKEND = "sewa.test.stopBackend"
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor receipt printer library com.caysn.autoreplyprint.AutoReplyPrint (a JNA library on the
  * device), with only the members the app calls, in the forms it calls them. It stands for one Bluetooth printer,
- * which the host side of a run sets up with setUpPrinter (none by default) and removes with clearPrinter.
+ * which the host side of a run sets up with setUpPrinter (none by default), switches off with switchOff and removes
+ * with clearPrinter.
  * What the app prints on the open port, from ClearPrinterBuffer/ResetPrinter to FeedAndHalfCutPaper, is drawn top
  * to bottom into one receipt image, saved as receipt-1.png, receipt-2.png, ... in the set-up output folder.
  */
@@ -90,6 +91,15 @@ public class AutoReplyPrint {
             INSTANCE.openHandle = null;
             INSTANCE.strips.clear();
             INSTANCE.completed = false;
+        }
+    }
+
+    /** Host side of a run: the printer is switched off, so an open port closes with its event; answers whether one was open. */
+    public static boolean switchOff() {
+        synchronized (INSTANCE) {
+            boolean wasOpen = INSTANCE.openHandle != null;
+            if (wasOpen) INSTANCE.CP_Port_Close(INSTANCE.openHandle);
+            return wasOpen;
         }
     }
 

@@ -2,6 +2,8 @@ package com.zalralia.sewa.base
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -17,6 +19,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             val message: String,
             val throwable: Throwable? = null
         ) : ResultOf<Nothing>()
+    }
+
+    /**
+     * Posts a Failure to [result] when its request throws instead of answering, for example when the
+     * device is offline or the request times out.
+     */
+    protected fun <T> failureHandler(result: MutableLiveData<ResultOf<T>>) = CoroutineExceptionHandler { _, throwable ->
+        result.postValue(ResultOf.Failure(500, "Sorry! Something is wrong, Please try again.", throwable))
     }
 
 

@@ -24,6 +24,7 @@ import com.zalralia.sewa.utils.preferences.putString
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
@@ -146,6 +147,13 @@ class LauncherActivity :
                 .putExtra("isFromSetting", false)
         )
         finishAffinity()
+    }
+
+    override fun onDestroy() {
+        // Leaving or rotating during the splash delay drops its navigation; a recreated screen
+        // starts its own.
+        activityScope.cancel()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(

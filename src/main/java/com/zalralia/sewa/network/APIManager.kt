@@ -128,14 +128,14 @@ object APIManager {
         }
     }
 
-    fun getErrorResponse(errorResponse: ResponseBody): BaseViewModel.ResultOf.Failure {
+    fun getErrorResponse(errorResponse: ResponseBody, responseCode: Int): BaseViewModel.ResultOf.Failure {
         return try {
             val errModel = Gson().fromJson<ErrorResponse>(
                 errorResponse.string(),
                 object : TypeToken<ErrorResponse>() {}.type
             )
             Failure(
-                errorResponse.hashCode(),
+                responseCode,
                 errModel.message
             )
         } catch (e: Exception) {

@@ -145,10 +145,11 @@ object CommonUtils {
                     cardView.resources, R.color.color_unpaid, null
                 )
             )
-            // Flattens warning cards; the non-warning branch restores elevation but leaves the
-            // background color as it was, so a recycled view keeps the warning color.
+            // Flattens warning cards; the non-warning branch restores elevation and the surface
+            // color, so a recycled view does not keep the warning color.
             cardView.cardElevation = 0f
         } else {
+            cardView.setCardBackgroundColor(ResourcesCompat.getColor(cardView.resources, R.color.md_theme_surface, null))
             cardView.cardElevation = 1f
         }
     }
@@ -254,8 +255,8 @@ object CommonUtils {
      */
     fun checkLocationEnabled(context: Context): Boolean {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // Both GPS and network providers must be on; either one alone returns false.
-        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && lm.isProviderEnabled(
+        // Location is on when either the GPS or the network provider is on.
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(
             LocationManager.NETWORK_PROVIDER
         )
     }

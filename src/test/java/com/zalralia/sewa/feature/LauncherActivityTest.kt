@@ -73,6 +73,15 @@ class LauncherActivityTest {
     }
 
     @Test
+    fun leavingDuringTheSplashOpensNothing() {
+        Host.networkUp()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        launcher.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(launcher.get()).nextStartedActivity)
+    }
+
+    @Test
     fun noNetworkShowsTheNoInternetDialogWhoseRetryChecksAgain() {
         val (launcher, next) = launch()
         assertNull(next)

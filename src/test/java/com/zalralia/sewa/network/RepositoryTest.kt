@@ -139,7 +139,7 @@ class RepositoryTest {
     @Test
     fun errorsReachTheAppAsItsMessages() = runBlocking {
         val wrong = Repository.callLogin(Host.COLLECTION_PHONE, "wrong")
-        assertEquals("Invalid phone or password", APIManager.getErrorResponse(wrong.errorBody()!!).message)
+        assertEquals("Invalid phone or password", APIManager.getErrorResponse(wrong.errorBody()!!, wrong.code()).message)
         putString("TOKEN", "not-a-token")
         putInteger("ID", 1)
         val profile = Repository.callUserProfile()

@@ -2,6 +2,7 @@ package com.zalralia.sewa.utils
 
 import android.view.ContextThemeWrapper
 import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import com.zalralia.sewa.R
 import com.zalralia.sewa.SewaTestRunner
@@ -69,5 +70,15 @@ class CommonUtilsTest {
         CommonUtils.setError(layout, null)
         assertFalse(layout.isErrorEnabled)
         assertNull(layout.error)
+    }
+
+    @Test
+    fun cardWarningColoursTheCardAndARecycledCardGetsItsOwnColourBack() {
+        val card = MaterialCardView(context)
+        val plain = card.cardBackgroundColor.defaultColor
+        CommonUtils.setCardWarning(card, true)
+        assertEquals(ResourcesCompat.getColor(context.resources, R.color.color_unpaid, null), card.cardBackgroundColor.defaultColor)
+        CommonUtils.setCardWarning(card, false)
+        assertEquals(plain, card.cardBackgroundColor.defaultColor)
     }
 }

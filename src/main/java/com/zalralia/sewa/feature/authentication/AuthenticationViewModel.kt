@@ -57,14 +57,14 @@ class AuthenticationViewModel(application: Application) : BaseViewModel(applicat
         // Loading is posted before the coroutine starts, so observers see it ahead of any Success
         // or Failure from this call.
         _loginResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_loginResponse)) {
             // Dispatchers.IO keeps the network call off the main thread; postValue is used because
             // setValue may only be called from the main thread.
             val response = async { Repository.callLogin(mobile.value, password.value) }.await()
             if (!response.isSuccessful) {
                 // Non-2xx responses are read from errorBody; the !! throws inside the coroutine if
                 // the error body is absent.
-                _loginResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _loginResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -92,7 +92,7 @@ class AuthenticationViewModel(application: Application) : BaseViewModel(applicat
         // Profile results go to the same loginResponse as login, so one observer handles both
         // flows.
         _loginResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_loginResponse)) {
             val response = async { Repository.callUserProfile() }.await()
             if (!response.isSuccessful) {
                 // Unlike login, the status code is passed along so authentication errors can be

@@ -19,11 +19,17 @@ import com.zalralia.sewa.network.response.buyer.Buyer
  * Full-screen dialog that lists the given buyers; the chosen buyer is passed to buyerSelection and
  * the dialog then closes itself.
  */
-class BuyerPickerDialogFragment(private var buyerList: List<Buyer>, private val buyerSelection: BuyerSelection) : DialogFragment(), ItemClickListener {
+class BuyerPickerDialogFragment(private var buyerList: List<Buyer> = emptyList(), private val buyerSelection: BuyerSelection? = null) : DialogFragment(), ItemClickListener {
     private lateinit var binding: FragmentDialogBuyerPickerBinding
 
     interface BuyerSelection {
         fun onBuyerSelected(buyer: Buyer)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,7 +44,7 @@ class BuyerPickerDialogFragment(private var buyerList: List<Buyer>, private val 
         // Picking a buyer forwards it to the caller and closes the dialog.
         binding.buyerAdapter = BuyerPickerAdapter(buyerList, object : BuyerSelection {
             override fun onBuyerSelected(buyer: Buyer) {
-                buyerSelection.onBuyerSelected(buyer)
+                buyerSelection?.onBuyerSelected(buyer)
                 dismiss()
             }
         })

@@ -68,7 +68,7 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
         // thread.
         _buyerRegisterResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_buyerRegisterResponse)) {
             val response = async {
                 // Arguments are positional, and the order differs from the field declarations: pan
                 // comes before aadhar, and bankAccNo before bankName. Keep this order in step with
@@ -92,7 +92,7 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
                     // errorBody. APIManager turns that body into the error ResultOf that observers
                     // receive.
                     val errorBody = response.errorBody()!!
-                    _buyerRegisterResponse.postValue(APIManager.getErrorResponse(errorBody))
+                    _buyerRegisterResponse.postValue(APIManager.getErrorResponse(errorBody, response.code()))
                 }
                 // A 2xx response can still carry no body, for example a 204. That case is reported
                 // as a Failure with the HTTP code and message, so the success branch can rely on
@@ -114,14 +114,14 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
 
     fun callGetBuyerList() {
         _buyerResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_buyerResponse)) {
             val response = async {
                 Repository.callGetBuyerList()
             }.await()
             when {
                 !response.isSuccessful -> {
                     val errorBody = response.errorBody()!!
-                    _buyerResponse.postValue(APIManager.getErrorResponse(errorBody))
+                    _buyerResponse.postValue(APIManager.getErrorResponse(errorBody, response.code()))
                 }
                 response.body() == null -> {
                     _buyerResponse.postValue(
@@ -146,14 +146,14 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
 
     fun callGetInventoryMaterial() {
         _materialResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialResponse)) {
             val response = async {
                 Repository.callGetInventoryMaterial()
             }.await()
             when {
                 !response.isSuccessful -> {
                     val errorBody = response.errorBody()!!
-                    _materialResponse.postValue(APIManager.getErrorResponse(errorBody))
+                    _materialResponse.postValue(APIManager.getErrorResponse(errorBody, response.code()))
                 }
                 response.body() == null -> {
                     _materialResponse.postValue(
@@ -180,7 +180,7 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
      */
     fun callSaleMaterial(materialList: ArrayList<SellMaterial>) {
         _sellMaterialResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_sellMaterialResponse)) {
             // Both totals are sent as Double.toString text, so 12.5 becomes "12.5" and the default
             // 0.00 becomes "0.0". buyerId is sent as it stands, which is 0 unless a caller set it
             // first.
@@ -198,7 +198,7 @@ class BuyerViewModel(application: Application) : BaseViewModel(application) {
             when {
                 !response.isSuccessful -> {
                     val errorBody = response.errorBody()!!
-                    _sellMaterialResponse.postValue(APIManager.getErrorResponse(errorBody))
+                    _sellMaterialResponse.postValue(APIManager.getErrorResponse(errorBody, response.code()))
                 }
                 response.body() == null -> {
                     _sellMaterialResponse.postValue(

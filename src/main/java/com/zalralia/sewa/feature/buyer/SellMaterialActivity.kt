@@ -17,6 +17,7 @@ import com.zalralia.sewa.utils.CommonUtils
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.Locale
 
 /**
  * Materials are added or edited only through AddBuyerMaterialActivity. They are kept in
@@ -119,7 +120,8 @@ class SellMaterialActivity :
         // Each recalculation overwrites finalTotal and the total field, replacing any amount typed
         // in by hand.
         viewModel.finalTotal.value = viewModel.total.value
-        binding.edtTotal.setText("%.2f".format(viewModel.total.value))
+        // Written with a decimal point whatever the device locale, so that save can read it back.
+        binding.edtTotal.setText("%.2f".format(Locale.US, viewModel.total.value))
     }
 
     private fun setObservers() {

@@ -15,14 +15,20 @@ import com.zalralia.sewa.network.response.dashboard.Area
 
 /**
  * Both arguments are held only in the constructor, so a dialog recreated by the system has no list
- * or callback to restore.
+ * or callback to restore, and closes.
  */
 class AreaPickerDialogFragment(
-    private val areaList: ArrayList<Area>,
-    private val areaClick: AreaPickerAdapter.AreaClick
+    private val areaList: ArrayList<Area> = ArrayList(),
+    private val areaClick: AreaPickerAdapter.AreaClick? = null
 ) : DialogFragment(), ItemClickListener {
 
     private lateinit var binding: FragmentDialogAreaPickerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,7 +51,7 @@ class AreaPickerDialogFragment(
         // pick also dismisses the dialog after the caller handles it.
         binding.areaAdapter = AreaPickerAdapter(areaList, object : AreaPickerAdapter.AreaClick {
             override fun onClickArea(area: Area) {
-                areaClick.onClickArea(area)
+                areaClick?.onClickArea(area)
                 this@AreaPickerDialogFragment.dismiss()
             }
         })

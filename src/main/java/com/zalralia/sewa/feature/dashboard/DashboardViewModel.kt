@@ -32,13 +32,13 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         // postValue is used because the work finishes on an IO thread. If several values are
         // posted before the main thread runs, observers see only the last one.
         _areaResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_areaResponse)) {
 
             val response = async { Repository.callGetAssignedArea() }
             val result = response.await()
 
             if (!result.isSuccessful) {
-                _areaResponse.postValue(APIManager.getErrorResponse(result.errorBody()!!))
+                _areaResponse.postValue(APIManager.getErrorResponse(result.errorBody()!!, result.code()))
                 return@launch
             }
 
@@ -63,13 +63,13 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun callGetDashboard() {
         _dashboardResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_dashboardResponse)) {
 
             val response = async { Repository.callGetDashboard() }
             val result = response.await()
 
             if (!result.isSuccessful) {
-                _dashboardResponse.postValue(APIManager.getErrorResponse(result.errorBody()!!))
+                _dashboardResponse.postValue(APIManager.getErrorResponse(result.errorBody()!!, result.code()))
                 return@launch
             }
 

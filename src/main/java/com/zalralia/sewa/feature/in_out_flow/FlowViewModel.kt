@@ -54,7 +54,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
         // skipped.
         _materialResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialResponse)) {
             // async followed at once by await runs the call sequentially on the IO dispatcher. It
             // adds no concurrency over calling the repository directly.
             val response = async {
@@ -65,7 +65,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
             // The following errorBody() call then throws, as does the !! on an unsuccessful
             // response that has no error body.
             if(response?.isSuccessful != true) {
-                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -84,13 +84,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
     fun callGetInFlowList() {
         _inFlowResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inFlowResponse)) {
             val response = async {
                 Repository.callGetInFlowList()
             }.await()
 
             if(response?.isSuccessful != true) {
-                _inFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -108,7 +108,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
         // Insert results go to the shared insert stream, so screens that observe it get Loading
         // for any of the three inserts.
         _inoutFlowInsertResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inoutFlowInsertResponse)) {
             val response = async {
                 // materialList is passed as given. Changing it after this call but before the
                 // request serialises can affect what is sent.
@@ -116,7 +116,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
             }.await()
 
             if(response?.isSuccessful != true) {
-                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -137,13 +137,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
         // call.
         _materialResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialResponse)) {
             val response = async {
                 Repository.callGetWarehouseMaterial(type)
             }.await()
 
             if(response?.isSuccessful != true) {
-                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -159,13 +159,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
     fun callGetOutFlowList() {
         _outFlowResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_outFlowResponse)) {
             val response = async {
                 Repository.callGetOutFlowList()
             }.await()
 
             if(response?.isSuccessful != true) {
-                _outFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _outFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -182,13 +182,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
 
         // Out flow sends a single materialId plus remarks, while in flow sends a list of ids.
         _inoutFlowInsertResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inoutFlowInsertResponse)) {
             val response = async {
                 Repository.callInsertOutflow(type, weight, materialId, remarks)
             }.await()
 
             if(response?.isSuccessful != true) {
-                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -204,13 +204,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
     fun callGetWasteFlowList() {
         _wasteFlowResponse.postValue(ResultOf.Loading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_wasteFlowResponse)) {
             val response = async {
                 Repository.callGetWasteFlowList()
             }.await()
 
             if(response?.isSuccessful != true) {
-                _wasteFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _wasteFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 
@@ -229,13 +229,13 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
         // Waste flow insert sends no type or material, only weight and remarks. Weight stays a
         // String all the way to the repository.
         _inoutFlowInsertResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inoutFlowInsertResponse)) {
             val response = async {
                 Repository.callInsertWasteFlow(weight, remarks)
             }.await()
 
             if(response?.isSuccessful != true) {
-                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
 

@@ -29,8 +29,8 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
     override fun initializeComponents() {
         binding.screenTitle = "InFlow Entry"
         binding.itemClickListener = this
-        // Changing type reloads materials, and the Success branch then clears the selection so ids
-        // from the other type's list are never submitted.
+        // Changing type reloads materials, and the Success or Failure branch then clears the
+        // selection so ids from the other type's list are never submitted.
         binding.radioType.setOnCheckedChangeListener { group, checkedId ->
             type = if (checkedId == R.id.radioSorting) "sorting" else "bailing"
             viewModel.callGetMaterial(type)
@@ -81,6 +81,8 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
                 is ResultOf.Failure -> {
                     hideProgressDialog()
                     CommonUtils.showToast(this, result.message)
+                    binding.autoMaterial.setText("")
+                    materialSelection.clear()
                 }
             }
         }

@@ -53,6 +53,7 @@ class InflowListActivity : BaseActivity<ActivityInflowListBinding, FlowViewModel
                     // Clearing on Loading keeps a reload from duplicating rows when Success adds
                     // to the same list.
                     inFlowList.clear()
+                    binding.adapter?.notifyDataSetChanged()
                     showProgressDialog()
                 }
                 is ResultOf.Success -> {

@@ -15,12 +15,12 @@ import com.zalralia.sewa.network.response.waste.Material
 
 /**
  * Dialog taking its data through the constructor; after a configuration change the system
- * recreates fragments with the no-arg constructor, which this class does not have.
+ * recreates fragments with the no-arg constructor, which leaves it without them, so it closes.
  */
 class MultipleMaterialPickerDialogFragment(
-    private val materialList: MutableList<Material>,
-    private val selection: ArrayList<Int>,
-    private val materialsSelection: MaterialsSelection
+    private val materialList: MutableList<Material> = ArrayList(),
+    private val selection: ArrayList<Int> = ArrayList(),
+    private val materialsSelection: MaterialsSelection? = null
 ) : DialogFragment(), ItemClickListener {
 
     private lateinit var binding : FragmentDialogMultipleMaterialPickerBinding
@@ -28,6 +28,12 @@ class MultipleMaterialPickerDialogFragment(
     interface MaterialsSelection
     {
         fun onMaterialsSelected(selection:ArrayList<Int>)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -79,7 +85,7 @@ class MultipleMaterialPickerDialogFragment(
 
                 // Hands back whatever the adapter holds as selected; close leaves the caller's
                 // selection untouched.
-                materialsSelection.onMaterialsSelected(binding.materialAdapter!!.selection)
+                materialsSelection?.onMaterialsSelected(binding.materialAdapter!!.selection)
                 dismiss()
             }
         }

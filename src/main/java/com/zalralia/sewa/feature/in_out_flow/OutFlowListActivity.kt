@@ -56,6 +56,7 @@ class OutFlowListActivity : BaseActivity<ActivityOutflowListBinding, FlowViewMod
                     // Clearing here keeps a reload from appending the same items twice when
                     // Success adds them.
                     outFlowList.clear()
+                    binding.adapter?.notifyDataSetChanged()
                     showProgressDialog()
                 }
 

@@ -32,8 +32,8 @@ class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowVie
         binding.screenTitle = "OutFlow Entry"
         binding.itemClickListener = this
 
-        // Each type change reloads the materials for that type; materialId is not reset, so an
-        // earlier pick survives the reload.
+        // Each type change reloads the materials for that type and drops the earlier pick, which
+        // belongs to the other type's list.
         binding.radioType.setOnCheckedChangeListener { radioGroup, id ->
 
             type = when(id)
@@ -52,6 +52,8 @@ class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowVie
                 }
             }
 
+            materialId = 0
+            binding.autoMaterial.setText("")
             viewModel.callGetWarehouseMaterial(type)
         }
 

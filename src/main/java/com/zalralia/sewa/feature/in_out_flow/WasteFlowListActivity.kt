@@ -36,6 +36,7 @@ class WasteFlowListActivity : BaseActivity<ActivityWasteFlowListBinding, FlowVie
                     // Clearing happens before the result arrives. Without it, a reload after an
                     // insert would add the fetched rows on top of the old ones.
                     wasteList.clear()
+                    binding.adapter?.notifyDataSetChanged()
                 }
 
                 is BaseViewModel.ResultOf.Failure -> {

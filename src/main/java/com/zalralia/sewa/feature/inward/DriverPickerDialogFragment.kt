@@ -18,10 +18,16 @@ import com.zalralia.sewa.network.response.waste.Driver
 /**
  * Shows the given drivers in a searchable list and reports the chosen one through DriverSelection.
  */
-class DriverPickerDialogFragment(private val driverList: ArrayList<Driver>, private val driverSelection: DriverSelection) :
+class DriverPickerDialogFragment(private val driverList: ArrayList<Driver> = ArrayList(), private val driverSelection: DriverSelection? = null) :
     DialogFragment(),
     ItemClickListener {
 private lateinit var binding: FragmentDialogDriverPickerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -40,7 +46,7 @@ private lateinit var binding: FragmentDialogDriverPickerBinding
         // closes itself.
         binding.areaAdapter = DriverPickerAdapter(driverList, object : DriverSelection {
             override fun onDriverSelected(driver: Driver) {
-                driverSelection.onDriverSelected(driver)
+                driverSelection?.onDriverSelected(driver)
                 dismiss()
             }
         })

@@ -58,7 +58,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
 
     fun callGetAreaList() {
         _areaResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_areaResponse)) {
             // async immediately followed by await runs the fetch sequentially inside this
             // coroutine; it adds no parallelism.
             val result = async { getAreaListResponse() }
@@ -78,14 +78,14 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             } else {
                 // An unsuccessful response is expected to carry an error body; APIManager turns it
                 // into the ResultOf posted to observers.
-                _areaResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _areaResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
 
     fun callGetCollectionMember() {
         _sisterResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_sisterResponse)) {
             val result = async { getCollectionMemberResponse() }
             val response = result.await()
             if (response.isSuccessful) {
@@ -101,7 +101,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _sisterResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _sisterResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
@@ -112,7 +112,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
      */
     fun callGetDrivers() {
         _driverResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_driverResponse)) {
             val result = async { getDriversResponse() }
             val response = result.await()
             if (response.isSuccessful) {
@@ -123,14 +123,14 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     _driverResponse.postValue(ResultOf.Failure(response.code(), response.message()))
                 }
             } else {
-                _driverResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _driverResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
 
     fun callGetVehicles() {
         _vehicleResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_vehicleResponse)) {
             val result = async { getVehiclesResponse() }
             val response = result.await()
             if (response.isSuccessful) {
@@ -141,7 +141,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     _vehicleResponse.postValue(ResultOf.Failure(response.code(), response.message()))
                 }
             } else {
-                _vehicleResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _vehicleResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
@@ -181,7 +181,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
 
         // The multipart part is built before launching, so a failure to build it never reaches the
         // network call and no Failure is posted for it.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inwardEntryResponse)) {
             val result = async {
                 callInwardEntryResponse(
                     areaList,
@@ -211,14 +211,14 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _inwardEntryResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inwardEntryResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
 
     fun callGetInwardEntries() {
         _inwardsResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inwardsResponse)) {
             val result = async { getInwardEntriesResponse() }
             val response = result.await()
             if (response.isSuccessful) {
@@ -234,14 +234,14 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _inwardsResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inwardsResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
 
     fun callGetMaterial() {
         _materialResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialResponse)) {
             val result = async { getMaterialResponse() }
             val response = result.await()
             if (response.isSuccessful) {
@@ -257,7 +257,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
@@ -267,7 +267,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
      */
     fun callGetInwardDetails(inwardId: Int) {
         _inwardDetailResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inwardDetailResponse)) {
             val result = async { getInwardDetailsResponse(inwardId) }
             val response = result.await()
             if (response.isSuccessful) {
@@ -283,7 +283,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _inwardDetailResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inwardDetailResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
@@ -299,7 +299,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
         deletedIds: List<Int>
     ) {
         _inwardMaterialEntryResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_inwardMaterialEntryResponse)) {
             val result = async {
                 // The order of arguments differs from this method's own parameters: the material
                 // list comes before inwardId here.
@@ -325,7 +325,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _inwardMaterialEntryResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _inwardMaterialEntryResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
 
         }

@@ -27,8 +27,9 @@ class MaterialInwardAdapter(
             binding.imgDelete.visibility = if (isDeletable) View.VISIBLE else View.GONE
             binding.imgDelete.setOnClickListener {
                 // Reads the position when the click happens, not when the row was bound, so rows
-                // shifted by earlier removals report their current index.
-                materialInwardAction.onMaterialDelete(bindingAdapterPosition)
+                // shifted by earlier removals report their current index; a row being removed has none.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION)
+                    materialInwardAction.onMaterialDelete(bindingAdapterPosition)
             }
         }
     }

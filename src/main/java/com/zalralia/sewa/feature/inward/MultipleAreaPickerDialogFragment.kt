@@ -14,13 +14,19 @@ import com.zalralia.sewa.base.ItemClickListener
 import com.zalralia.sewa.databinding.FragmentDialogMultipleAreaPickerBinding
 import com.zalralia.sewa.network.response.dashboard.Area
 
-class MultipleAreaPickerDialogFragment(private val areaList: ArrayList<Area>, private val selection: ArrayList<Int>, private val areasSelection: AreasSelection) : DialogFragment(), ItemClickListener {
+class MultipleAreaPickerDialogFragment(private val areaList: ArrayList<Area> = ArrayList(), private val selection: ArrayList<Int> = ArrayList(), private val areasSelection: AreasSelection? = null) : DialogFragment(), ItemClickListener {
 
 private lateinit var binding: FragmentDialogMultipleAreaPickerBinding
 
   interface AreasSelection {
 
       fun onAreasSelected (selection: ArrayList<Int>)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onCreateView(
@@ -66,7 +72,7 @@ private lateinit var binding: FragmentDialogMultipleAreaPickerBinding
       R.id.imgDone -> {
         // Hands the adapter's own selection list to the callback, with the ids in the order they
         // were ticked. Close dismisses without reporting anything.
-        areasSelection.onAreasSelected(binding.areaAdapter!!.selection)
+        areasSelection?.onAreasSelected(binding.areaAdapter!!.selection)
         dismiss()
       }
     }

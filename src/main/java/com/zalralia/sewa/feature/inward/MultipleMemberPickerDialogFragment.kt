@@ -14,13 +14,19 @@ import com.zalralia.sewa.base.ItemClickListener
 import com.zalralia.sewa.databinding.FragmentDialogMultipleMemberPickerBinding
 import com.zalralia.sewa.network.response.waste.Driver
 
-class MultipleMemberPickerDialogFragment(private var memberList: ArrayList<Driver>, private val selection: ArrayList<Int>, private val memberSelection: MemberSelection) : DialogFragment(), ItemClickListener {
+class MultipleMemberPickerDialogFragment(private var memberList: ArrayList<Driver> = ArrayList(), private val selection: ArrayList<Int> = ArrayList(), private val memberSelection: MemberSelection? = null) : DialogFragment(), ItemClickListener {
 
 private lateinit var binding: FragmentDialogMultipleMemberPickerBinding
 
   interface MemberSelection {
 
       fun onMemberSelected (selection: ArrayList<Int>)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onCreateView(
@@ -66,7 +72,7 @@ private lateinit var binding: FragmentDialogMultipleMemberPickerBinding
       R.id.imgDone -> {
         // Passes the adapter's live selection, with ids in the order they were ticked. Close
         // reports nothing.
-        memberSelection.onMemberSelected(binding.areaAdapter!!.selection)
+        memberSelection?.onMemberSelected(binding.areaAdapter!!.selection)
         dismiss()
       }
     }

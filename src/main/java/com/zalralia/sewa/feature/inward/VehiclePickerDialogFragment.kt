@@ -15,11 +15,11 @@ import com.zalralia.sewa.network.response.inward.Vehicle
 
 /**
  * The list and callback arrive as constructor arguments and are not kept in a Bundle, so the
- * system cannot rebuild this fragment with them after it has been destroyed.
+ * system rebuilds this fragment without them after it has been destroyed, and it closes.
  */
 class VehiclePickerDialogFragment(
-    private val vehicleList: ArrayList<Vehicle>,
-    private val vehicleSelection: VehicleSelection
+    private val vehicleList: ArrayList<Vehicle> = ArrayList(),
+    private val vehicleSelection: VehicleSelection? = null
 ) : DialogFragment(), ItemClickListener {
 
 
@@ -27,6 +27,12 @@ class VehiclePickerDialogFragment(
 
     interface VehicleSelection {
         fun onVehicleSelected(vehicle: Vehicle)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -53,7 +59,7 @@ class VehiclePickerDialogFragment(
         // caller and closes the dialog; the caller never has to dismiss it.
         binding.vehicleAdapter = VehiclePickerAdapter(vehicleList, object : VehicleSelection {
             override fun onVehicleSelected(vehicle: Vehicle) {
-                vehicleSelection.onVehicleSelected(vehicle)
+                vehicleSelection?.onVehicleSelected(vehicle)
                 dismiss()
             }
         })

@@ -61,7 +61,7 @@ class MaterialPickerAdapter(
             list.filter {
                 // Case-insensitive match on either the English or the Gujarati name. For example,
                 // "pl" matches "Plastic".
-                it.name.en.contains(searchText, true) || it.name.gu.contains(searchText, true)
+                it.name.en.contains(searchText.trim(), true) || it.name.gu.contains(searchText.trim(), true)
             }
         }
         // The whole list may have changed, so no finer change events are possible.

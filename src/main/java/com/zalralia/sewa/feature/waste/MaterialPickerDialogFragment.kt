@@ -14,11 +14,17 @@ import com.zalralia.sewa.databinding.FragmentDialogMaterialPickerBinding
 import com.zalralia.sewa.network.response.waste.Material
 
 class MaterialPickerDialogFragment(
-    private val materialList: ArrayList<Material>,
-    private val materialClick: MaterialPickerAdapter.MaterialClick
+    private val materialList: ArrayList<Material> = ArrayList(),
+    private val materialClick: MaterialPickerAdapter.MaterialClick? = null
 ) : DialogFragment(), ItemClickListener {
 
     private lateinit var binding: FragmentDialogMaterialPickerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +52,7 @@ class MaterialPickerDialogFragment(
                 // The caller's callback runs first, then the dialog closes, so each selection
                 // closes the picker.
                 override fun onClickMaterial(material: Material) {
-                    materialClick.onClickMaterial(material)
+                    materialClick?.onClickMaterial(material)
                     this@MaterialPickerDialogFragment.dismiss()
                 }
             }

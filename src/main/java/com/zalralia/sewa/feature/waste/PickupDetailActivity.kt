@@ -32,6 +32,7 @@ import com.sun.jna.Pointer
 import com.sun.jna.ptr.IntByReference
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.Executors
 
 class PickupDetailActivity :
     BaseActivity<ActivityPickupDetailBinding, PickupViewModel>(
@@ -45,6 +46,8 @@ class PickupDetailActivity :
     private var selectedDeviceAddress = ""
     private var isCallMakePrint: Boolean = false
     private var timer: CountDownTimer? = null
+    // The printer calls block, so receipts print here, one at a time, off the main thread.
+    private val printQueue = Executors.newSingleThreadExecutor()
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_pickup_detail
@@ -215,10 +218,10 @@ class PickupDetailActivity :
                         historyDetail!!.remainingAmount = 0
                         historyDetail!!.paymentStatus = "complete"
 
-                        // With no printer address there is nothing to print, so the screen closes
+                        // With no open printer port there is nothing to print, so the screen closes
                         // at once with RESULT_OK; otherwise finishing waits for the print result.
-                        if (selectedDeviceAddress.isNotEmpty())
-                            printReceipt()
+                        if (isPortOpen)
+                            printQueue.execute { printReceipt() }
                         else {
                             isCallMakePrint = false
                             setResult(Activity.RESULT_OK)
@@ -252,7 +255,7 @@ class PickupDetailActivity :
                 // the printer port is open.
                 viewModel.callUpdatePrintCount(historyId)
 
-                printReceipt()
+                printQueue.execute { printReceipt() }
             }
         }
     }
@@ -324,12 +327,12 @@ class PickupDetailActivity :
 
                             // Open the port shortly after the device is found
                             val handler = Handler(Looper.getMainLooper())
-                            // The port is opened one second later on the main looper; isPortOpen
-                            // is set first so that repeated discoveries of the same device open it
-                            // only once.
+                            // The port is opened one second later on the main looper, unless the
+                            // screen is gone by then; isPortOpen is set first so that repeated
+                            // discoveries of the same device open it only once.
                             handler.postDelayed({
 
-                                if (!isPortOpen) {
+                                if (!isPortOpen && !isDestroyed) {
                                     isPortOpen = true
                                     printerHandle =
                                         AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(selectedDeviceAddress, 0)
@@ -412,11 +415,12 @@ class PickupDetailActivity :
 
         removeCallback()
         AutoReplyPrint.INSTANCE.CP_Port_Close(printerHandle)
+        printQueue.shutdown()
         super.onDestroy()
     }
 
     private fun printReceipt() {
-        // Printing is skipped silently when the port is not open; the caller still sees no error.
+        // Printing is skipped silently when the port is not open; a payment closes the screen itself then.
         if (!isPortOpen)
             return
 

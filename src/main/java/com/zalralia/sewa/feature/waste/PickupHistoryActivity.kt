@@ -77,9 +77,11 @@ class PickupHistoryActivity :
             override fun bind(container: DayViewContainer, data: WeekDay) {
                 container.calendarDayText.text = data.date.dayOfMonth.toString()
                 // Days in a shown week but outside that range come through as InDate (before it)
-                // or OutDate (after it) and are hidden.
+                // or OutDate (after it) and are hidden; a reused cell shows its in-range day again.
                 if (data.position != WeekDayPosition.RangeDate) {
                     container.calendarDayText.visibility = View.INVISIBLE
+                } else {
+                    container.calendarDayText.visibility = View.VISIBLE
                 }
 
                 container.calendarDayText.setOnClickListener {

@@ -116,10 +116,12 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                     hideProgressDialog()
                     CommonUtils.showToast(this@PickupPreviewActivity, it.value.message)
                     if (it.value.success) {
-                        // A receipt is printed only when a matching printer was found during
-                        // enumeration; otherwise the flow goes straight to the dashboard.
-                        if (selectedDeviceAddress.isNotEmpty()) {
-                            printReceipt(h, it.value.data)
+                        // A receipt is printed, off the main thread, only when the port of the
+                        // printer found during enumeration is open; otherwise the flow goes
+                        // straight to the dashboard.
+                        if (isPortOpen) {
+                            val data = it.value.data
+                            Thread { printReceipt(h, data) }.start()
                         } else {
                             startActivity(Intent(this@PickupPreviewActivity, DashboardActivity::class.java))
                             finishAffinity()
@@ -191,10 +193,11 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         // Only a device named exactly "MPT-III" is accepted, and a null name is ignored.
         if ((btDeviceName?.equals("MPT-III")) == true) {
             selectedDeviceAddress = btDeviceAddress
-            // The port is opened after a one-second delay. The isPortOpen guard makes sure it
-            // opens only once, even if the same printer is reported again.
+            // The port is opened after a one-second delay, unless the screen is gone by then. The
+            // isPortOpen guard makes sure it opens only once, even if the same printer is reported
+            // again.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!isPortOpen) {
+                if (!isPortOpen && !isDestroyed) {
                     binding.btnSubmitPrint.text = resources.getString(R.string.str_submit_and_print)
                     isPortOpen = true
                     h = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(selectedDeviceAddress, 0)

@@ -76,17 +76,15 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
 
     fun callGetSisterByArea()
     {
-        // Loading is posted before the area check, so observers see it even when the call never
-        // starts.
-        _sisterResponse.postValue(ResultOf.Loading)
-        // Without a saved "SELECTED_AREA" this returns after Loading has been posted, so the
-        // sister list stays in Loading and no request is made.
+        // Without a saved "SELECTED_AREA" this returns before Loading is posted, so no request is
+        // made and observers are not left in Loading.
         val selectedArea = getString("SELECTED_AREA",null)?: return
+        _sisterResponse.postValue(ResultOf.Loading)
         // The saved string is parsed as an Area, and only its id is sent in the request below.
         val area: Area = Gson().fromJson(selectedArea, object : TypeToken<Area?>() {}.type)
         // All calls run on Dispatchers.IO, which is why results are posted with postValue rather
         // than set directly.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_sisterResponse)) {
             // async is awaited at once, so the request runs sequentially inside this coroutine and
             // gains no parallelism.
             val response = async {
@@ -95,7 +93,7 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
             if (!response.isSuccessful){
                 // A non-2xx reply goes through APIManager.getErrorResponse, and this relies on
                 // errorBody() being present for such a reply.
-                _sisterResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _sisterResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             // A 2xx reply can still have no body, so this posts a Failure with the HTTP code and
@@ -111,12 +109,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callGetMaterial()
     {
         _materialResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialResponse)) {
             val response = async {
                 Repository.callGetMaterial()
             }.await()
             if (!response.isSuccessful){
-                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){
@@ -131,12 +129,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callMaterialPurchase(request: MaterialPickupRequest)
     {
         _materialPurchaseResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_materialPurchaseResponse)) {
             val response = async {
                 Repository.callMaterialPurchase(request)
             }.await()
             if (!response.isSuccessful){
-                _materialPurchaseResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _materialPurchaseResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){
@@ -153,12 +151,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callGetPickupHistory(date:String)
     {
         _historyResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_historyResponse)) {
             val response = async {
                 Repository.callGetPickupHistory(date)
             }.await()
             if (!response.isSuccessful){
-                _historyResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _historyResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){
@@ -173,12 +171,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callGetHistoryDetail(historyId: Int)
     {
         _historyDetailResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_historyDetailResponse)) {
             val response = async {
                 Repository.callGetHistoryDetail(historyId)
             }.await()
             if (!response.isSuccessful){
-                _historyDetailResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _historyDetailResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){
@@ -193,12 +191,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callUpdatePrintCount(historyId: Int)
     {
         _updatePrintCountResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_updatePrintCountResponse)) {
             val response = async {
                 Repository.callUpdatePrintCount(historyId)
             }.await()
             if (!response.isSuccessful){
-                _updatePrintCountResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _updatePrintCountResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){
@@ -219,12 +217,12 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     fun callUpdatePaymentResponse(purchaseId: Int,partialAmount:Int)
     {
         _updatePaymentResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_updatePaymentResponse)) {
             val response = async {
                 Repository.callUpdatePaymentPaid(purchaseId,partialAmount)
             }.await()
             if (!response.isSuccessful){
-                _updatePaymentResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!))
+                _updatePaymentResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
             if (response.body() == null){

@@ -49,9 +49,9 @@ class SisterPickerAdapter(
         // the English or Gujarati name, ignoring case.
         sisterList = if (searchText.trim().length < 2) list
         else list.filter {
-            it.name.en.contains(searchText, ignoreCase = true) ||
+            it.name.en.contains(searchText.trim(), ignoreCase = true) ||
                     it.name.gu.contains(
-                        searchText,
+                        searchText.trim(),
                         ignoreCase = true
                     )
         }

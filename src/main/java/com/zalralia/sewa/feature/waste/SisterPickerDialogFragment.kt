@@ -15,15 +15,21 @@ import com.zalralia.sewa.network.response.waste.Sister
 
 /**
  * Full-screen dialog that shows the sister picker; the list and callback are constructor
- * arguments, so they are not kept when the system recreates the fragment.
+ * arguments, so they are not kept when the system recreates the fragment, which then closes.
  */
 class SisterPickerDialogFragment(
-    private val sisterList: ArrayList<Sister>,
-    private val sisterClick: SisterPickerAdapter.SisterClick,
+    private val sisterList: ArrayList<Sister> = ArrayList(),
+    private val sisterClick: SisterPickerAdapter.SisterClick? = null,
 ) : DialogFragment(), ItemClickListener {
 
 
     private lateinit var binding: FragmentDialogSisterPickerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), it has no list or callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +57,7 @@ class SisterPickerDialogFragment(
                 object : SisterPickerAdapter.SisterClick {
                     override fun onClickSister(sister: Sister) {
                         // The caller receives the choice first, and the dialog is then closed.
-                        sisterClick.onClickSister(sister)
+                        sisterClick?.onClickSister(sister)
                         dismiss()
                     }
 

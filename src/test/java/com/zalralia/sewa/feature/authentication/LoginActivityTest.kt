@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.zalralia.sewa.Host
 import com.zalralia.sewa.SewaTestRunner
+import com.zalralia.sewa.base.BaseViewModel
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.utils.preferences.getBoolean
 import com.zalralia.sewa.utils.preferences.getString
@@ -65,6 +66,7 @@ class LoginActivityTest {
         login.binding.btnLogin.performClick()
         Host.waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invalid phone or password", ShadowToast.getTextOfLatestToast())
+        assertEquals(401, (login.viewModel.loginResponse.value as BaseViewModel.ResultOf.Failure).statusCode)
         assertFalse(getBoolean("IS_USER_LOGIN", false))
         assertNull(shadowOf(login).nextStartedActivity)
     }

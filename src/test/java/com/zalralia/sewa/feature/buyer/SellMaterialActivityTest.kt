@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(SewaTestRunner::class)
 class SellMaterialActivityTest {
@@ -101,6 +102,35 @@ class SellMaterialActivityTest {
         assertEquals("30.00 kg", add.binding.txtStockValue.text.toString())
         add.material("Glass bottles")
         assertEquals("25.00 kg", add.binding.txtStockValue.text.toString())
+    }
+
+    @Test
+    fun onADecimalCommaDeviceTheComputedTotalIsSaved() {
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val sell = openSell()
+            Host.waitUntil("the buyers") { sell.viewModel.buyerResponse.value is ResultOf.Success }
+            pick(sell, sell.binding.autoBuyer, "BuyerPickerDialogFragment", R.id.recyclerBuyer, "Shree Traders")
+            sell.binding.btnSelectMaterial.performClick()
+            val add = entry(shadowOf(sell).nextStartedActivity)
+            add.material("Glass bottles")
+            saveInto(sell, add, "5", "4.5")
+            assertEquals("22.50", sell.binding.edtTotal.text.toString())
+            sell.binding.btnSave.performClick()
+            Host.waitUntil("the sale saved") { sell.isFinishing }
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
+    }
+
+    @Test
+    fun theBuyerPickerClosesWhenTheScreenRotates() {
+        Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
+        val screen = Robolectric.buildActivity(SellMaterialActivity::class.java).setup()
+        Host.waitUntil("the buyers") { screen.get().viewModel.buyerResponse.value is ResultOf.Success }
+        screen.get().binding.autoBuyer.performClick()
+        Host.rotateWithPicker(screen, "BuyerPickerDialogFragment")
     }
 
     @Test

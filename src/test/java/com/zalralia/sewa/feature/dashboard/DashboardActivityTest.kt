@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralia.sewa.Host
 import com.zalralia.sewa.R
 import com.zalralia.sewa.SewaTestRunner
+import com.zalralia.sewa.base.BaseViewModel
 import com.zalralia.sewa.feature.buyer.BuyerRegisterActivity
 import com.zalralia.sewa.feature.buyer.SellMaterialActivity
 import com.zalralia.sewa.feature.in_out_flow.InflowListActivity
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(SewaTestRunner::class)
 class DashboardActivityTest {
@@ -65,6 +67,24 @@ class DashboardActivityTest {
         assertEquals("Ward 1", dashboard.binding.autoArea.text.toString())
         assertTrue(getString("SELECTED_AREA", "")!!.contains("\"id\":1"))
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun theAreaPickerClosesWhenTheScreenRotates() {
+        Host.signIn(Host.COLLECTION_PHONE, Host.COLLECTION_PASSWORD)
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        Host.waitUntil("the areas") { screen.get().binding.autoArea.text.toString() == "Ward 1" }
+        screen.get().binding.autoArea.performClick()
+        Host.rotateWithPicker(screen, "AreaPickerDialogFragment")
+    }
+
+    @Test
+    fun offlineTheDashboardShowsAFailure() {
+        Host.signIn(Host.COLLECTION_PHONE, Host.COLLECTION_PASSWORD)
+        Host.backendDown()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        Host.waitUntil("the failure") { dashboard.viewModel.areaResponse.value is BaseViewModel.ResultOf.Failure }
+        assertEquals("Sorry! Something is wrong, Please try again.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -12,7 +12,9 @@ import com.zalralia.sewa.R
 import com.zalralia.sewa.SewaTestRunner
 import com.zalralia.sewa.base.BaseViewModel.ResultOf
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
+import com.zalralia.sewa.network.Repository
 import com.zalralia.sewa.network.response.waste.Material
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(SewaTestRunner::class)
 class InOutFlowTest {
@@ -118,6 +121,61 @@ class InOutFlowTest {
         val row = list.binding.recyclerWaste.row(0)
         assertEquals("3.5 kg", row.text(R.id.txtWeight))
         assertEquals("wet paper", row.text(R.id.txtRemark))
+    }
+
+    @Test
+    fun changingTheTypeDropsThePickedMaterialsAlsoWhenTheReloadFails() {
+        Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
+        val outflow = Robolectric.buildActivity(OutflowInsertActivity::class.java).setup().get()
+        Host.waitUntil("sorting materials") { materials(outflow.viewModel) == listOf("Sorted plastic") }
+        outflow.binding.autoMaterial.performClick()
+        outflow.dialog("MaterialPickerDialogFragment").requireViewById<RecyclerView>(R.id.recyclerMaterial).row(0).performClick()
+        outflow.binding.radioDirectSale.performClick()
+        Host.waitUntil("direct sale materials") { materials(outflow.viewModel) == listOf("Glass bottles") }
+        outflow.binding.edtWeight.setText("4")
+        outflow.binding.btnSave.performClick()
+        assertEquals("Select at least one Material", outflow.binding.layoutMaterial.error)
+
+        val inflow = Robolectric.buildActivity(InflowInsertActivity::class.java).setup().get()
+        Host.waitUntil("sorting materials") { materials(inflow.viewModel) != null }
+        inflow.binding.autoMaterial.performClick()
+        val picker = inflow.dialog(MultipleMaterialPickerDialogFragment::class.java.simpleName)
+        picker.requireViewById<RecyclerView>(R.id.recyclerMaterial).row(0).requireViewById<View>(R.id.checkMaterial).performClick()
+        picker.requireViewById<View>(R.id.imgDone).performClick()
+        Host.backendDown()
+        inflow.binding.radioBailing.performClick()
+        Host.waitUntil("the failed reload") { inflow.viewModel.materialResponse.value is ResultOf.Failure }
+        assertEquals("Sorry! Something is wrong, Please try again.", ShadowToast.getTextOfLatestToast())
+        inflow.binding.edtWeight.setText("4")
+        inflow.binding.btnSave.performClick()
+        assertEquals("Select at least one Material", inflow.binding.layoutMaterial.error)
+    }
+
+    @Test
+    fun materialPickersCloseWhenTheScreenRotates() {
+        Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
+        val inflow = Robolectric.buildActivity(InflowInsertActivity::class.java).setup()
+        Host.waitUntil("inflow materials") { materials(inflow.get().viewModel) != null }
+        inflow.get().binding.autoMaterial.performClick()
+        Host.rotateWithPicker(inflow, MultipleMaterialPickerDialogFragment::class.java.simpleName)
+        val outflow = Robolectric.buildActivity(OutflowInsertActivity::class.java).setup()
+        Host.waitUntil("outflow materials") { materials(outflow.get().viewModel) != null }
+        outflow.get().binding.autoMaterial.performClick()
+        Host.rotateWithPicker(outflow, "MaterialPickerDialogFragment")
+    }
+
+    @Test
+    fun aReloadEmptiesTheShownListAtOnce() {
+        Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
+        runBlocking { repeat(2) { Repository.callInsertWasteFlow("1", "dust") } }
+        val list = Robolectric.buildActivity(WasteFlowListActivity::class.java).setup().get()
+        val rows = list.binding.recyclerWaste
+        Host.waitUntil("the process losses") { rows.adapter?.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 40)     // the first row in sight, the second below it
+        list.viewModel.wasteFlowResponse.value = ResultOf.Loading     // as a reload starts
+        rows.scrollBy(0, 200)
+        assertEquals(0, rows.childCount)
     }
 
     @Test

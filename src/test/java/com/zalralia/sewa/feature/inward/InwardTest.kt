@@ -174,6 +174,22 @@ class InwardTest {
     }
 
     @Test
+    fun inwardPickersCloseWhenTheScreenRotates() {
+        Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
+        val screen = Robolectric.buildActivity(SimpleInwardEntryActivity::class.java).setup()
+        mapOf(
+            R.id.autoAreas to "MultipleAreaPickerDialogFragment",
+            R.id.autoMembers to "MultipleMemberPickerDialogFragment",
+            R.id.autoDriver to "DriverPickerDialogFragment",
+            R.id.autoVehicle to "VehiclePickerDialogFragment"
+        ).forEach { (field, tag) ->
+            loaded(screen.get())
+            screen.get().requireViewById<View>(field).performClick()
+            Host.rotateWithPicker(screen, tag)
+        }
+    }
+
+    @Test
     fun inwardEntryChecksStopAnIncompleteEntry() {
         Host.signIn(Host.VCC_PHONE, Host.VCC_PASSWORD)
         val entry = openFromDashboard(SimpleInwardEntryActivity::class.java) { it.binding.btnInwardEntry }
@@ -301,7 +317,9 @@ class InwardTest {
             entry.add(2, "0.1")
             entry.add(3, "0.2")
             assertEquals(listOf("20.30 kg", "20.00 kg", "0.30 kg"), totals())
-            recyclerMaterial.row(0).findViewById<View>(R.id.imgDelete)!!.performClick()
+            val delete = recyclerMaterial.row(0).findViewById<View>(R.id.imgDelete)!!
+            delete.performClick()
+            delete.performClick()     // a second tap on the row being removed deletes nothing more
             assertEquals(listOf("7.80 kg", "20.00 kg", "-12.20 kg"), totals())
             repeat(3) { recyclerMaterial.row(0).findViewById<View>(R.id.imgDelete)!!.performClick() }
             assertEquals(listOf("0.00 kg", "20.00 kg", "-20.00 kg"), totals())

@@ -80,11 +80,36 @@ class PickupDetailActivityTest {
         assertEquals(View.GONE, detail.binding.btnMakePaid.visibility)
         waitForPrinter(detail)
 
-        detail.binding.btnRePrint.performClick()
+        assertTrue(Host.whilePrinterBusy { detail.binding.btnRePrint.performClick() })
         Host.waitUntil("the print count") { printCount(paid.id) == 1 }
+        Host.waitUntil("the print") { ShadowToast.showedToast("Print success") }
         assertTrue(File(folder.root, "receipt-1.png").exists())
-        assertTrue(ShadowToast.showedToast("Print success"))
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun paymentWithThePrinterSwitchedOffStillClosesTheScreen() {
+        AutoReplyPrint.setUpPrinter("MPT-III", "00:11:22:33:44:55", folder.root)
+        Host.signIn(Host.COLLECTION_PHONE, Host.COLLECTION_PASSWORD)
+        val detail = open(purchase("pending", "cash").id)
+        waitForPrinter(detail)
+        assertTrue(AutoReplyPrint.switchOff())
+        detail.binding.btnMakePaid.performClick()
+        confirm(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.waitUntil("the paid screen to close") { detail.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+    }
+
+    @Test
+    fun leavingBeforeThePrinterIsFoundLeavesNoPortOpen() {
+        AutoReplyPrint.setUpPrinter("MPT-III", "00:11:22:33:44:55", folder.root)
+        Host.signIn(Host.COLLECTION_PHONE, Host.COLLECTION_PASSWORD)
+        val screen = Robolectric.buildActivity(PickupDetailActivity::class.java,
+            Intent(Host.app, PickupDetailActivity::class.java).putExtra("historyId", purchase("complete", "cash").id)).setup()
+        Host.waitUntil("the detail") { screen.get().binding.history != null }
+        screen.pause().stop().destroy()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        assertFalse(AutoReplyPrint.switchOff())
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.zalralia.sewa.Host
 import com.zalralia.sewa.R
 import com.zalralia.sewa.SewaTestRunner
+import com.zalralia.sewa.base.BaseViewModel
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.network.request.waste.MaterialPickupRequest
 import com.zalralia.sewa.network.request.waste.Product
@@ -17,6 +18,7 @@ import com.zalralia.sewa.network.response.waste.MaterialName
 import com.zalralia.sewa.network.response.waste.Sister
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +64,10 @@ class PickupPreviewActivityTest {
             b.recyclerMaterial.getChildAt(it).requireViewById<TextView>(R.id.txtMaterialName).text.toString() })
 
         Host.waitUntil("the printer") { idle(200); b.btnSubmitPrint.text.toString() == preview.getString(R.string.str_submit_and_print) }
-        b.btnSubmitPrint.performClick()
+        assertTrue(Host.whilePrinterBusy {
+            b.btnSubmitPrint.performClick()
+            Host.waitUntil("the purchase") { preview.viewModel.materialPurchaseResponse.value is BaseViewModel.ResultOf.Success }
+        })
         val dashboard = nextScreen(preview)
         assertEquals("Print success", ShadowToast.getTextOfLatestToast())
         val receipt = File(receipts, "receipt-1.png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
@@ -81,6 +86,17 @@ class PickupPreviewActivityTest {
         assertEquals(preview.getString(R.string.str_submit), preview.binding.btnSubmitPrint.text.toString())
         preview.binding.btnSubmitPrint.performClick()
         openDashboard(nextScreen(preview), "2.50 kg", "₹ 9975.00")
+    }
+
+    @Test
+    fun leavingBeforeThePrinterIsFoundLeavesNoPortOpen() {
+        AutoReplyPrint.setUpPrinter("MPT-III", "00:11:22:33:44:55", File("target/receipts/left"))
+        signedInWithArea("0.00 kg", "₹ 10000.00")
+        Robolectric.buildActivity(PickupPreviewActivity::class.java, Intent(Host.app, PickupPreviewActivity::class.java)
+            .putExtra("request", Gson().toJson(MaterialPickupRequest(1, 11, 15.0, 15, 0, arrayListOf(paper), "complete", "cash", "")))
+            .putExtra("sister", Gson().toJson(meena))).create().start().stop().destroy()
+        repeat(50) { idle(200); Thread.sleep(20) }
+        assertFalse(AutoReplyPrint.switchOff())
     }
 
     private fun signedInWithArea(weight: String, balance: String) {

@@ -104,6 +104,7 @@ class WastePickupActivityTest {
         addMaterial(pickup, "Paper", "1", "1")
         val location = Host.app.getSystemService(LocationManager::class.java)!!
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         pickup.binding.btnSave.performClick()
         assertEquals(pickup.getString(R.string.str_title_location_enable), latestDialogTitle())
         ShadowDialog.getLatestDialog().dismiss()
@@ -112,6 +113,12 @@ class WastePickupActivityTest {
         pickup.binding.btnSave.performClick()
         assertEquals(pickup.getString(R.string.str_title_bluetooth_enable), latestDialogTitle())
         assertNull(nextScreen(pickup))
+
+        // Location on in GPS-only (device-only) mode lets the save go on.
+        locationAndBluetoothOn()
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        pickup.binding.btnSave.performClick()
+        assertEquals(PickupPreviewActivity::class.java.name, nextScreen(pickup)!!.component!!.className)
     }
 
     @Test
@@ -166,6 +173,15 @@ class WastePickupActivityTest {
         assertNull(nextScreen(pickup))
         pickup.binding.edtPartialAmount.setText("49")
         assertEquals("partial|cash|49", sentPayment(pickup))
+    }
+
+    @Test
+    fun theSisterPickerClosesWhenTheScreenRotates() {
+        openPickup()
+        val screen = Robolectric.buildActivity(WastePickupActivity::class.java).setup()
+        Host.waitUntil("the sisters") { screen.get().viewModel.sisterResponse.value is BaseViewModel.ResultOf.Success }
+        screen.get().binding.autoWasteRecycler.performClick()
+        Host.rotateWithPicker(screen, "SisterPickerDialogFragment")
     }
 
     private fun sentPayment(pickup: WastePickupActivity): String {
