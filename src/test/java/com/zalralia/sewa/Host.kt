@@ -1,10 +1,10 @@
 package com.zalralia.sewa
 
 import android.Manifest
-import androidx.fragment.app.FragmentActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.caysn.autoreplyprint.AutoReplyPrint
 import com.zalralia.sewa.feature.authentication.LoginActivity
 import com.zalralia.sewa.utils.preferences.getString

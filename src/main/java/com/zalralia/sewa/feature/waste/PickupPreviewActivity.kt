@@ -120,8 +120,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                         // printer found during enumeration is open; otherwise the flow goes
                         // straight to the dashboard.
                         if (isPortOpen) {
-                            val data = it.value.data
-                            Thread { printReceipt(h, data) }.start()
+                            Thread { printReceipt(h, it.value.data) }.start()
                         } else {
                             startActivity(Intent(this@PickupPreviewActivity, DashboardActivity::class.java))
                             finishAffinity()

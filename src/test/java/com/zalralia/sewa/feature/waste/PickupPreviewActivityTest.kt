@@ -92,9 +92,8 @@ class PickupPreviewActivityTest {
     fun leavingBeforeThePrinterIsFoundLeavesNoPortOpen() {
         AutoReplyPrint.setUpPrinter("MPT-III", "00:11:22:33:44:55", File("target/receipts/left"))
         signedInWithArea("0.00 kg", "₹ 10000.00")
-        Robolectric.buildActivity(PickupPreviewActivity::class.java, Intent(Host.app, PickupPreviewActivity::class.java)
-            .putExtra("request", Gson().toJson(MaterialPickupRequest(1, 11, 15.0, 15, 0, arrayListOf(paper), "complete", "cash", "")))
-            .putExtra("sister", Gson().toJson(meena))).create().start().stop().destroy()
+        Robolectric.buildActivity(PickupPreviewActivity::class.java,
+            intent(MaterialPickupRequest(1, 11, 15.0, 15, 0, arrayListOf(paper), "complete", "cash", ""))).create().start().stop().destroy()
         repeat(50) { idle(200); Thread.sleep(20) }
         assertFalse(AutoReplyPrint.switchOff())
     }
@@ -113,11 +112,13 @@ class PickupPreviewActivityTest {
         assertEquals(balance, dashboard.binding.txtBalance.text.toString())
     }
 
-    /** The preview, as WastePickupActivity starts it. */
+    /** The preview's intent, as WastePickupActivity starts it. */
+    private fun intent(request: MaterialPickupRequest) = Intent(Host.app, PickupPreviewActivity::class.java)
+        .putExtra("request", Gson().toJson(request))
+        .putExtra("sister", Gson().toJson(meena))
+
     private fun open(request: MaterialPickupRequest): PickupPreviewActivity {
-        screen = Robolectric.buildActivity(PickupPreviewActivity::class.java, Intent(Host.app, PickupPreviewActivity::class.java)
-            .putExtra("request", Gson().toJson(request))
-            .putExtra("sister", Gson().toJson(meena))).setup()
+        screen = Robolectric.buildActivity(PickupPreviewActivity::class.java, intent(request)).setup()
         return screen!!.get()
     }
 
