@@ -3,6 +3,7 @@ package com.zalralia.sewa.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.zalralia.sewa.network.StatusCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
@@ -26,7 +27,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * device is offline or the request times out.
      */
     protected fun <T> failureHandler(result: MutableLiveData<ResultOf<T>>) = CoroutineExceptionHandler { _, throwable ->
-        result.postValue(ResultOf.Failure(500, "Sorry! Something is wrong, Please try again.", throwable))
+        result.postValue(ResultOf.Failure(StatusCode.STATUS_CODE_SERVER_ERROR, StatusCode.SERVER_ERROR_MESSAGE, throwable))
     }
 
 

@@ -15,7 +15,10 @@ import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.feature.setting.ChangeLanguageActivity
 import com.zalralia.sewa.network.response.authentication.UserData
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.LOCATION_PERMISSION_REQUEST_CODE
+import com.zalralia.sewa.utils.Constants.TAG
 import com.zalralia.sewa.utils.preferences.ApplicationPreferences
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getBoolean
 import com.zalralia.sewa.utils.preferences.getInteger
 import com.zalralia.sewa.utils.preferences.getString
@@ -40,11 +43,11 @@ class LauncherActivity :
         binding.lifecycleOwner = this
 
         // A stored empty string passes the default, so the empty check below still matters.
-        CommonUtils.language = getString("LANGUAGE", "en").toString()
-        Log.d("SEWA", "Language : ${CommonUtils.language}")
+        CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
+        Log.d(TAG, "Language : ${CommonUtils.language}")
         if (CommonUtils.language.isEmpty()) {
             CommonUtils.language = "en"
-            putString("LANGUAGE", CommonUtils.language)
+            putString(PreferenceConstant.LANGUAGE, CommonUtils.language)
         }
         CommonUtils.changeAppLanguage(this)
 
@@ -65,16 +68,16 @@ class LauncherActivity :
      */
     private fun performNavigation() {
         if (CommonUtils.isNetworkAvailable(this)) {
-            val isUserLogin: Boolean = getBoolean("IS_USER_LOGIN", false)
+            val isUserLogin: Boolean = getBoolean(PreferenceConstant.IS_USER_LOGIN, false)
             if (isUserLogin) {
-                val userId = getInteger("ID", 0)
+                val userId = getInteger(PreferenceConstant.ID, 0)
                 if (userId != 0) {
-                    val token = getString("TOKEN", "")!!
+                    val token = getString(PreferenceConstant.TOKEN, "")!!
                     if (token.isNotEmpty()) {
                         // Stored credentials are put back into the view model so the profile call
                         // can log in again.
-                        viewModel.mobile.value = getString("MOBILE_NUMBER").toString()
-                        viewModel.password.value = getString("PASSWORD").toString()
+                        viewModel.mobile.value = getString(PreferenceConstant.MOBILE_NUMBER).toString()
+                        viewModel.password.value = getString(PreferenceConstant.PASSWORD).toString()
                         viewModel.apiCallUserProfile()
                     } else {
                         openLoginActivity()
@@ -163,8 +166,7 @@ class LauncherActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Request code 2000 is matched as the location permission request.
-        if (requestCode == 2000) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             openDashboardOnceGranted(this)
         }
     }
@@ -172,16 +174,16 @@ class LauncherActivity :
     companion object {
         /** Stores the user's profile the way performNavigation reads it back; LoginActivity stores it too. */
         fun storeProfile(response: UserData) {
-            putInteger("ID", response.id)
-            putString("MOBILE_NUMBER", response.phone)
-            putString("NAME", response.name)
-            putString("BALANCE", response.balance)
+            putInteger(PreferenceConstant.ID, response.id)
+            putString(PreferenceConstant.MOBILE_NUMBER, response.phone)
+            putString(PreferenceConstant.NAME, response.name)
+            putString(PreferenceConstant.BALANCE, response.balance)
             response.email?.let { email ->
-                putString("EMAIL", email)
+                putString(PreferenceConstant.EMAIL, email)
             }
             // Roles are stored as one comma-joined string, for example ["a","b"]
             // becomes "a,b".
-            putString("ROLE", response.roleList!!.joinToString(","))
+            putString(PreferenceConstant.ROLE, response.roleList!!.joinToString(","))
         }
 
         /**

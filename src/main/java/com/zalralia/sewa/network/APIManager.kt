@@ -107,7 +107,7 @@ object APIManager {
     fun getAuthErrorResponse(errorResponse: ResponseBody, responseCode: Int): BaseViewModel.ResultOf.Failure {
         return try {
             // A 401 never has its body parsed; the fixed session message is used instead.
-            val errorMessage: String = if (responseCode == 401)
+            val errorMessage: String = if (responseCode == StatusCode.STATUS_CODE_UNAUTHORIZED_ERROR)
                 "Your session has been timed out, please login again"
             else {
                 val errModel = Gson().fromJson<ErrorResponse>(
@@ -123,7 +123,7 @@ object APIManager {
             )
         } catch (e: Exception) {
             Failure(
-                responseCode, "Sorry! Something is wrong, Please try again."
+                responseCode, StatusCode.SERVER_ERROR_MESSAGE
             )
         }
     }
@@ -141,7 +141,7 @@ object APIManager {
         } catch (e: Exception) {
             // On a parse failure the code falls back to 500 whatever the real status was.
             Failure(
-                500, "Sorry! Something is wrong, Please try again."
+                StatusCode.STATUS_CODE_SERVER_ERROR, StatusCode.SERVER_ERROR_MESSAGE
             )
         }
     }

@@ -20,6 +20,7 @@ import com.zalralia.sewa.network.response.waste.MaterialPurchaseResponse
 import com.zalralia.sewa.network.response.waste.MaterialResponse
 import com.zalralia.sewa.network.response.waste.PickupHistoryResponse
 import com.zalralia.sewa.network.response.waste.SisterResponse
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getInteger
 import com.zalralia.sewa.utils.preferences.getString
 
@@ -43,7 +44,7 @@ object Repository {
      */
     private fun getHeader(): HashMap<String, String> {
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Bearer " + getString("TOKEN", "")
+        headers["Authorization"] = "Bearer " + getString(PreferenceConstant.TOKEN, "")
         // This header is sent even on multipart and form calls such as callInwardEntry and
         // callInsertInflow.
         headers["Content-Type"] = "application/json"
@@ -70,7 +71,7 @@ object Repository {
         return APIManager.getRetrofitInstance(
             MAIN_URL, getHeader(),
             NetworkService::class.java
-        ).getUserProfile(getInteger("ID"))
+        ).getUserProfile(getInteger(PreferenceConstant.ID))
     }
 
     suspend fun callGetDashboard(): Response<DashboardResponse> {

@@ -11,6 +11,7 @@ import com.zalralia.sewa.feature.LauncherActivity
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.utils.CommonUtils
 import com.zalralia.sewa.utils.Constants.LOCATION_PERMISSION_REQUEST_CODE
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.putBoolean
 import com.zalralia.sewa.utils.preferences.putString
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -42,9 +43,9 @@ class LoginActivity :
                     // Only status 1 is an active user; the session is stored the way the launcher
                     // reads it back.
                     if (response.status == 1) {
-                        putBoolean("IS_USER_LOGIN", true)
-                        putString("TOKEN", response.token)
-                        putString("PASSWORD", viewModel.password.value)
+                        putBoolean(PreferenceConstant.IS_USER_LOGIN, true)
+                        putString(PreferenceConstant.TOKEN, response.token)
+                        putString(PreferenceConstant.PASSWORD, viewModel.password.value)
                         LauncherActivity.storeProfile(response)
                         // Without location permission the dashboard opens from
                         // onRequestPermissionsResult.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemBuyerPickerBinding
 import com.zalralia.sewa.network.response.buyer.Buyer
@@ -44,7 +45,7 @@ class BuyerPickerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(buyer: Buyer) {
-            binding.setVariable(7, buyer)
+            binding.setVariable(BR.buyer, buyer)
             // The name is also set directly on the text view, not only through the bound variable.
             binding.textName.setText(buyer.name)
             binding.buyerSelect = buyerSelection

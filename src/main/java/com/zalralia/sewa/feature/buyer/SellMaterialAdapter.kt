@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemSellMaterialBinding
 import com.zalralia.sewa.network.request.buyer.SellMaterial
@@ -39,8 +40,7 @@ class SellMaterialAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(material: SellMaterial) {
-            // 20 is the generated data binding id of the item's material variable
-            binding.setVariable(20, material)
+            binding.setVariable(BR.material, material)
             binding.materialAction = materialAction
 
             binding.txtRateValue.text = binding.root.context.resources

@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemAreaPickerBinding
 import com.zalralia.sewa.network.response.dashboard.Area
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 class AreaPickerAdapter(
@@ -28,10 +30,10 @@ class AreaPickerAdapter(
         fun bind(area: Area) {
             binding.apply {
 
-                setVariable(2, area)
+                setVariable(BR.area, area)
                 // Language is re-read on every bind, so a changed preference takes effect on
                 // rebinding without rebuilding the adapter.
-                CommonUtils.language = getString("LANGUAGE", "en").toString()
+                CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                 textName.text = if (CommonUtils.language == "en") area.name else area.nameGuj
                 areaClick = this@ViewHolderArea.areaClick
                 executePendingBindings()

@@ -19,6 +19,9 @@ import com.zalralia.sewa.feature.waste.PickupHistoryActivity
 import com.zalralia.sewa.feature.waste.WastePickupActivity
 import com.zalralia.sewa.network.response.dashboard.Area
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.ROLE_COLLECTION_TEAM
+import com.zalralia.sewa.utils.Constants.ROLE_VCC_INCHARGE
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.zalralia.sewa.utils.preferences.putString
 import com.google.gson.Gson
@@ -40,9 +43,9 @@ class DashboardActivity :
         // ROLE is a comma-separated list, and an empty value yields no roles. Each entry must
         // match exactly, with no trimming.
         CommonUtils.isCollectionTeam =
-            getString("ROLE", "")!!.split(",").contains("collection-team")
+            getString(PreferenceConstant.ROLE, "")!!.split(",").contains(ROLE_COLLECTION_TEAM)
         CommonUtils.isVCCInCharge =
-            getString("ROLE", "")!!.split(",").contains("vcc-incharge")
+            getString(PreferenceConstant.ROLE, "")!!.split(",").contains(ROLE_VCC_INCHARGE)
 
         binding.screenTitle = resources.getString(R.string.str_title_dashboard)
         binding.itemClickListener = this
@@ -73,10 +76,10 @@ class DashboardActivity :
                     // so a failed area call also leaves totals unloaded.
                     viewModel.callGetDashboard()
                     if (areaList.isNotEmpty()) {
-                        CommonUtils.language = getString("LANGUAGE", "en").toString()
+                        CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                         // A stored selection takes priority over the first area. It is shown from
                         // the saved JSON even if that area is missing from the new list.
-                        val pickedAreaString = getString("SELECTED_AREA", null)
+                        val pickedAreaString = getString(PreferenceConstant.SELECTED_AREA, null)
                         if (pickedAreaString != null) {
                             val pickedArea = Gson().fromJson<Area>(
                                 pickedAreaString, object : TypeToken<Area>() {}.type
@@ -87,7 +90,7 @@ class DashboardActivity :
                             // persisted, so later loads keep it.
                             binding.autoArea.setText(if(CommonUtils.language == "en")areaList[0].name else areaList[0].nameGuj)
                             val areaString = Gson().toJson(areaList[0])
-                            putString("SELECTED_AREA", areaString)
+                            putString(PreferenceConstant.SELECTED_AREA, areaString)
                         }
 
                     }
@@ -166,10 +169,10 @@ class DashboardActivity :
                     override fun onClickArea(area: Area) {
                         // The same language rule as at startup decides which name the field shows.
                         // The saved JSON keeps both names.
-                        CommonUtils.language = getString("LANGUAGE", "en").toString()
+                        CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                         binding.autoArea.setText(if(CommonUtils.language == "en")area.name else area.nameGuj)
                         val areaString = Gson().toJson(area)
-                        putString("SELECTED_AREA", areaString)
+                        putString(PreferenceConstant.SELECTED_AREA, areaString)
                     }
                 }).show(
                     supportFragmentManager,

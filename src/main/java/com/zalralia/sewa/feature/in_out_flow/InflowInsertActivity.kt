@@ -10,6 +10,9 @@ import com.zalralia.sewa.base.ItemClickListener
 import com.zalralia.sewa.databinding.ActivityInflowInsertBinding
 import com.zalralia.sewa.network.response.waste.Material
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.TAG
+import com.zalralia.sewa.utils.Constants.TYPE_BAILING
+import com.zalralia.sewa.utils.Constants.TYPE_SORTING
 
 class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewModel>(
     FlowViewModel::class.java
@@ -21,7 +24,7 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
      * Sent both to callGetMaterial and insertInFlow, so it must match the radio button checked on
      * open; only "sorting" or "bailing" is ever assigned.
      */
-    private var type = "sorting"
+    private var type = TYPE_SORTING
     override fun getLayoutRes(): Int {
         return R.layout.activity_inflow_insert
     }
@@ -32,7 +35,7 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
         // Changing type reloads materials, and the Success or Failure branch then clears the
         // selection so ids from the other type's list are never submitted.
         binding.radioType.setOnCheckedChangeListener { group, checkedId ->
-            type = if (checkedId == R.id.radioSorting) "sorting" else "bailing"
+            type = if (checkedId == R.id.radioSorting) TYPE_SORTING else TYPE_BAILING
             viewModel.callGetMaterial(type)
         }
         // Keeps the weight input to a leading digit and at most two decimal places
@@ -122,7 +125,7 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
                 materialSelection,
                 object : MultipleMaterialPickerDialogFragment.MaterialsSelection {
                     override fun onMaterialsSelected(selection: ArrayList<Int>) {
-                        Log.d("SEWA", "material : " + selection.joinToString(","))
+                        Log.d(TAG, "material : " + selection.joinToString(","))
                         if (selection.isNotEmpty()) {
                             binding.layoutMaterial.error = null
                             binding.autoMaterial.setText("${selection.size} Item Selected")

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemMultipleMaterialPickerBinding
 import com.zalralia.sewa.network.response.waste.Material
@@ -18,8 +19,7 @@ class MultipleMaterialPickerAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(material: Material, isSelected: Boolean) {
-            // 20 is the generated binding id of the layout's material variable
-            binding.setVariable(20, material)
+            binding.setVariable(BR.material, material)
             binding.materialSelect = materialSelect
             // The listener is removed before setting the checked state. Otherwise a recycled
             // holder would fire the previous listener and toggle the wrong material.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemOutflowBinding
 import com.zalralia.sewa.network.response.in_out_flow.OutFlowList
@@ -36,8 +37,7 @@ class OutFlowListAdapter(
 
         fun bind(outFlow: OutFlowList) {
 
-            // 27 is the generated binding id of the layout's outflow variable
-            binding.setVariable(27, outFlow)
+            binding.setVariable(BR.outFlow, outFlow)
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,9 @@ import com.zalralia.sewa.feature.waste.MaterialPickerAdapter
 import com.zalralia.sewa.feature.waste.MaterialPickerDialogFragment
 import com.zalralia.sewa.network.response.waste.Material
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.TYPE_BAILING
+import com.zalralia.sewa.utils.Constants.TYPE_DIRECT_SALE
+import com.zalralia.sewa.utils.Constants.TYPE_SORTING
 
 class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowViewModel>(FlowViewModel::class.java),ItemClickListener {
 
@@ -21,7 +24,7 @@ class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowVie
      * Must match the radio button checked by default, since the first material load uses this
      * value before any change.
      */
-    private var type = "sorting"
+    private var type = TYPE_SORTING
 
     private var materialList = ArrayList<Material>()
     override fun getLayoutRes() = R.layout.activity_outflow_insert
@@ -39,16 +42,16 @@ class OutflowInsertActivity : BaseActivity<ActivityOutflowInsertBinding, FlowVie
             type = when(id)
             {
                 R.id.radioSorting->{
-                    "sorting"
+                    TYPE_SORTING
                 }
 
                 R.id.radioDirectSale->
                 {
-                    "direct_sale"
+                    TYPE_DIRECT_SALE
                 }
 
                 else->{
-                    "bailing"
+                    TYPE_BAILING
                 }
             }
 

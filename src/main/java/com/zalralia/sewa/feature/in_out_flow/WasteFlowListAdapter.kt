@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemWasteFlowListBinding
 import com.zalralia.sewa.network.response.in_out_flow.WasteFlowList
@@ -44,9 +45,8 @@ class WasteFlowListAdapter(private val wasteFlowList: ArrayList<WasteFlowList>) 
     class WasteFlowViewHolder(private val binding: ItemWasteFlowListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(wasteFlowList: WasteFlowList) {
-            binding.setVariable(36, wasteFlowList)
-            binding.wasteFlow = wasteFlowList
+        fun bind(wasteFlow: WasteFlowList) {
+            binding.setVariable(BR.wasteFlow, wasteFlow)
         }
 
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemDriverPickerBinding
 import com.zalralia.sewa.network.response.waste.Driver
@@ -45,7 +46,7 @@ class DriverPickerAdapter(
 
         fun bind(driver: Driver) {
 
-            binding.setVariable(11, driver)
+            binding.setVariable(BR.driver, driver)
             // Every row shares the one selection callback passed to the adapter.
             binding.driverSelect = driverSelection
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemInwardMaterialBinding
 import com.zalralia.sewa.network.response.inward.MaterialEntry
@@ -22,8 +23,7 @@ class MaterialInwardAdapter(
 
     class ViewHolderMaterialInward(private val binding: ItemInwardMaterialBinding, private val isDeletable: Boolean, private val materialInwardAction: MaterialInwardAction): RecyclerView.ViewHolder(binding.root) {
         fun bind(material: MaterialEntry) {
-            // Data binding variable id of the layout's material entry
-            binding.setVariable(18, material)
+            binding.setVariable(BR.inwardMaterial, material)
             binding.imgDelete.visibility = if (isDeletable) View.VISIBLE else View.GONE
             binding.imgDelete.setOnClickListener {
                 // Reads the position when the click happens, not when the row was bound, so rows

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemMultipleAreaPickerBinding
 import com.zalralia.sewa.network.response.dashboard.Area
@@ -33,8 +34,7 @@ class MultipleAreaPickerAdapter(private var areaList: List<Area>): RecyclerView.
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(area: Area, isSelected: Boolean) {
-            // binding variable id of the area
-            binding.setVariable(2, area)
+            binding.setVariable(BR.area, area)
             binding.areaSelect = areaSelect
             // The listener is cleared before isChecked is set so that rebinding a recycled row
             // does not fire onAreaSelect and flip the selection.

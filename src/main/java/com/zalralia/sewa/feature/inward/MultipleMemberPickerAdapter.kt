@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemMultipleMemberPickerBinding
 import com.zalralia.sewa.network.response.waste.Driver
@@ -31,8 +32,7 @@ class MultipleMemberPickerAdapter(private var memberList: List<Driver>): Recycle
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(member: Driver, isSelected: Boolean) {
-            // binding variable id of the member
-            binding.setVariable(25, member)
+            binding.setVariable(BR.member, member)
             binding.memberSelect = memberSelection
             // The name is set directly as well as through the binding variable, so it shows
             // immediately without waiting for pending bindings.

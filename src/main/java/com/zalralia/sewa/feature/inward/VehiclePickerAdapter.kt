@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemVehiclePickerBinding
 import com.zalralia.sewa.network.response.inward.Vehicle
+import com.zalralia.sewa.utils.Constants.TAG
 
 class VehiclePickerAdapter(
     private var vehicleList: List<Vehicle>,
@@ -23,9 +25,8 @@ class VehiclePickerAdapter(
          * listener as a new one.
          */
         fun bind(vehicle: Vehicle) {
-            // 33 is the generated binding variable id for the vehicle item
-            binding.setVariable(33, vehicle)
-            Log.d("SEWA", vehicle.number+ " - " +vehicle.model + " - " +vehicle.make)
+            binding.setVariable(BR.vehicle, vehicle)
+            Log.d(TAG, vehicle.number+ " - " +vehicle.model + " - " +vehicle.make)
             binding.vehicleSelect = vehicleSelection
         }
     }

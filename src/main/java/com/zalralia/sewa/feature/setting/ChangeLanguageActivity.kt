@@ -11,6 +11,7 @@ import com.zalralia.sewa.databinding.ActivityChangeLanguageBinding
 import com.zalralia.sewa.feature.authentication.LoginActivity
 import com.zalralia.sewa.feature.dashboard.DashboardActivity
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.zalralia.sewa.utils.preferences.putString
 
@@ -36,7 +37,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, BaseV
         // step. Any stored value other than "en", including an empty one, highlights Gujarati. A
         // first run with no stored setting defaults to English.
         if (isFromSetting){
-            selectedLanguage = getString("LANGUAGE","").toString()
+            selectedLanguage = getString(PreferenceConstant.LANGUAGE,"").toString()
             if (selectedLanguage == "en"){
                 onItemClickListener(binding.cardEnglish)
             }else{
@@ -161,7 +162,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, BaseV
                 else{
                     // The choice is saved before the locale is applied, so the language survives a
                     // restart. The order of these three calls is kept as written.
-                    putString("LANGUAGE", selectedLanguage)
+                    putString(PreferenceConstant.LANGUAGE, selectedLanguage)
                     CommonUtils.language = selectedLanguage
                     CommonUtils.changeAppLanguage(this)
                     // Coming from settings the user is already logged in, so the new locale is

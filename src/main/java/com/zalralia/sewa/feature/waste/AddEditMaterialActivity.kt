@@ -14,6 +14,7 @@ import com.zalralia.sewa.databinding.ActivityAddEditMaterialBinding
 import com.zalralia.sewa.network.request.waste.Product
 import com.zalralia.sewa.network.response.waste.Material
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -72,7 +73,7 @@ class AddEditMaterialActivity :
 
                 // The language is re-read before each label is set, so the name follows the
                 // current preference rather than a cached value.
-                CommonUtils.language=getString("LANGUAGE", "en").toString()
+                CommonUtils.language=getString(PreferenceConstant.LANGUAGE, "en").toString()
 
                 binding.autoMaterial.setText(
                     if (CommonUtils.language == "en") materialName else materialNameGuj
@@ -210,7 +211,7 @@ class AddEditMaterialActivity :
                             materialName = material.name.en
                             materialNameGuj = material.name.gu
 
-                            CommonUtils.language=getString("LANGUAGE", "en").toString()
+                            CommonUtils.language=getString(PreferenceConstant.LANGUAGE, "en").toString()
 
                             binding.autoMaterial.setText(
                                 if (CommonUtils.language == "en") materialName else materialNameGuj

@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemMaterialBinding
 import com.zalralia.sewa.network.request.waste.Product
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -50,11 +52,10 @@ class MaterialAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(product: Product) {
-            // Generated binding variable id of the item's data
-            binding.setVariable(20, product)
+            binding.setVariable(BR.material, product)
             // The language preference is read on every bind, so rows bound after a language switch
             // follow it. This also overwrites the shared CommonUtils.language.
-            CommonUtils.language = getString("LANGUAGE", "en").toString()
+            CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
             // Any language other than "en" shows the Gujarati name.
             binding.txtMaterialName.text = if (CommonUtils.language == "en") product.material else product.materialGuj
 

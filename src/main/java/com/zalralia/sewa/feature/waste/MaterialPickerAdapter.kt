@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemMaterialPickerBinding
 import com.zalralia.sewa.network.response.waste.Material
@@ -75,8 +76,7 @@ class MaterialPickerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(material: Material) {
-            // Generated binding variable id of the item's data
-            binding.setVariable(20, material)
+            binding.setVariable(BR.material, material)
             binding.materialClick = materialClick
             // In the add flow the rates text is hidden.
             binding.textRates.visibility = if(isFromAdd) View.GONE else View.VISIBLE

@@ -19,12 +19,18 @@ import com.zalralia.sewa.databinding.ActivityPickupDetailBinding
 import com.zalralia.sewa.network.response.waste.HistoryDetail
 import com.zalralia.sewa.network.response.waste.PaymentDetails
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.PAYMENT_CASH
+import com.zalralia.sewa.utils.Constants.PAYMENT_COMPLETE
+import com.zalralia.sewa.utils.Constants.PAYMENT_PARTIAL
+import com.zalralia.sewa.utils.Constants.PAYMENT_PENDING
+import com.zalralia.sewa.utils.Constants.TAG
 import com.zalralia.sewa.utils.PrintUtils.createCalculationBitmap
 import com.zalralia.sewa.utils.PrintUtils.createMaterialBitmap
 import com.zalralia.sewa.utils.PrintUtils.footerPart
 import com.zalralia.sewa.utils.PrintUtils.headerPart
 import com.zalralia.sewa.utils.PrintUtils.initPrint
 import com.zalralia.sewa.utils.PrintUtils.tableHeaderPart
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -97,7 +103,7 @@ class PickupDetailActivity :
 
                     // The language is read from stored preferences each time, defaulting to
                     // English; any value other than "en" shows the Gujarati name.
-                    CommonUtils.language = getString("LANGUAGE", "en").toString()
+                    CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                     binding.txtWasteRecyclerName.text =
                         if (CommonUtils.language == "en") it.value.wasteRecyclerName.en else it.value.wasteRecyclerName.gu
                     binding.txtWeight.text =
@@ -110,7 +116,7 @@ class PickupDetailActivity :
                     // or partial.
                     binding.btnMakePaid.visibility =
                         if (
-                            (it.value.paymentStatus == "pending" || it.value.paymentStatus == "partial") && it.value.paymentMode == "cash"
+                            (it.value.paymentStatus == PAYMENT_PENDING || it.value.paymentStatus == PAYMENT_PARTIAL) && it.value.paymentMode == PAYMENT_CASH
                         ) View.VISIBLE else View.GONE
                     binding.txtPaymentStatus.text = "(${
                         CommonUtils.getPaymentModeLanguage(
@@ -138,7 +144,7 @@ class PickupDetailActivity :
                     // For a partial payment, the final-total line shows the amount paid so far,
                     // e.g. finalTotal 500 and remainingAmount 200 show 300, and the full total and
                     // remainder appear on their own lines.
-                    if (it.value.paymentStatus == "partial") {
+                    if (it.value.paymentStatus == PAYMENT_PARTIAL) {
                         binding.txtTotal.visibility = View.VISIBLE
                         binding.txtTotalValue.visibility = View.VISIBLE
                         binding.txtRemainingAmount.visibility = View.VISIBLE
@@ -205,7 +211,7 @@ class PickupDetailActivity :
 
 
                         // Payment details store.
-                        if (historyDetail!!.paymentStatus == "partial") {
+                        if (historyDetail!!.paymentStatus == PAYMENT_PARTIAL) {
                             val detail = PaymentDetails(
                                 DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.now()),
                                 historyDetail!!.remainingAmount
@@ -216,7 +222,7 @@ class PickupDetailActivity :
                         // Must come after the row above is built, since that row reads
                         // remainingAmount.
                         historyDetail!!.remainingAmount = 0
-                        historyDetail!!.paymentStatus = "complete"
+                        historyDetail!!.paymentStatus = PAYMENT_COMPLETE
 
                         // With no open printer port there is nothing to print, so the screen closes
                         // at once with RESULT_OK; otherwise finishing waits for the print result.
@@ -345,7 +351,7 @@ class PickupDetailActivity :
                                     }
                                 }
                             }, 1000)
-                            Log.d("SEWA", "device : $deviceName - address: $selectedDeviceAddress")
+                            Log.d(TAG, "device : $deviceName - address: $selectedDeviceAddress")
                         }
                     }
                 }

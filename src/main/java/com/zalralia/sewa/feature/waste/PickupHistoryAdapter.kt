@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemPickupHistoryBinding
 import com.zalralia.sewa.network.response.waste.PickupHistory
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -35,12 +37,11 @@ class PickupHistoryAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(history: PickupHistory) {
-            // 13 is the generated data binding variable id for the history item
-            binding.setVariable(13, history)
+            binding.setVariable(BR.history, history)
             binding.historyClick = historyClick
             // The language is read again from preferences on every bind, defaulting to "en", and
             // is also stored in the shared CommonUtils.language.
-            CommonUtils.language = "${getString("LANGUAGE","en")}"
+            CommonUtils.language = "${getString(PreferenceConstant.LANGUAGE,"en")}"
             // Only the exact value "en" selects the en name. Any other language shows gu.
             binding.txtWasteRecyclerName.text = if (CommonUtils.language.equals("en")) history.wasteRecyclerName.en else history.wasteRecyclerName.gu
             // Renders as "(mode - status)", with both parts localised through CommonUtils.

@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemPickupHistoryAreaBinding
 import com.zalralia.sewa.network.response.waste.PickupHistoryList
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -26,11 +28,10 @@ class PickupHistoryAreaAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(pickupHistory: PickupHistoryList) {
-            // 13 is the generated data binding variable id for the area item
-            binding.setVariable(13, pickupHistory)
+            binding.setVariable(BR.history, pickupHistory)
             // Same language rule as the pickup rows: exactly "en" shows areaNameEn, and anything
             // else shows areaNameGu.
-            CommonUtils.language = "${getString("LANGUAGE","en")}"
+            CommonUtils.language = "${getString(PreferenceConstant.LANGUAGE,"en")}"
             binding.txtAreaName.text = if (CommonUtils.language.equals("en")) pickupHistory.areaNameEn else pickupHistory.areaNameGu
 
             binding.layoutArea.setOnClickListener {

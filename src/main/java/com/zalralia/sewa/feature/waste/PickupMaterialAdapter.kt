@@ -8,6 +8,7 @@ import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemPickupMaterialBinding
 import com.zalralia.sewa.network.response.waste.MaterialItem
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -43,7 +44,7 @@ class PickupMaterialAdapter(private var materialList: List<MaterialItem>) :
 
                 // The language is re-read from preferences on every bind and written to the shared
                 // CommonUtils field, so a language change shows on rows bound after it.
-                CommonUtils.language = getString("LANGUAGE", "en").toString()
+                CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                 // Only an exact "en" picks the English name; any other stored value falls back to
                 // the Gujarati name.
                 txtMaterialName.text =

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemPickupPaymentBinding
 import com.zalralia.sewa.network.response.waste.PaymentDetails
@@ -19,11 +20,7 @@ class PickupPaymentAdapter(private val paymentList: List<PaymentDetails>) :
 
 
         fun bind(paymentDetails: PaymentDetails) {
-            // 28 is the generated binding id of the "payment" variable
-            binding.setVariable(28, paymentDetails)
-            // This sets the same variable again through the generated setter, so the layout
-            // receives the object twice with the same value.
-            binding.payment = paymentDetails
+            binding.setVariable(BR.payment, paymentDetails)
         }
     }
 

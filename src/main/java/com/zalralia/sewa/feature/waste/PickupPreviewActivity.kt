@@ -20,7 +20,12 @@ import com.zalralia.sewa.network.response.waste.PaymentDetails
 import com.zalralia.sewa.network.response.waste.Sister
 import com.zalralia.sewa.network.response.waste.Waste
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.PAYMENT_CASH
+import com.zalralia.sewa.utils.Constants.PAYMENT_PARTIAL
+import com.zalralia.sewa.utils.Constants.PAYMENT_PENDING
+import com.zalralia.sewa.utils.Constants.TAG
 import com.zalralia.sewa.utils.PrintUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.gson.Gson
@@ -64,7 +69,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         binding.setAdapter(PickupPreviewAdapter(request.products))
 
         //bind data on view
-        CommonUtils.language = getString("LANGUAGE", "en").toString()
+        CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
         // Any language value other than "en" shows the Gujarati name.
         binding.txtWasteRecyclerName.text = if (CommonUtils.language == "en") sister.name.en else sister.name.gu
 
@@ -82,7 +87,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         // example 100 - 99.6 = 0.40.
         val roundOff = request.finalTotal - request.total
         binding.txtRoundOffValue.text = resources.getString(R.string.str_rate_value, String.format("%.2f", roundOff))
-        if (request.paymentStatus == "partial") {
+        if (request.paymentStatus == PAYMENT_PARTIAL) {
             binding.txtTotal.visibility = View.VISIBLE
             binding.txtTotalValue.visibility = View.VISIBLE
             binding.txtRemainingAmount.visibility = View.VISIBLE
@@ -205,7 +210,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                     timer = null
                 }
             }, 1000)
-            Log.d("SEWA", "device : $btDeviceName - address: $selectedDeviceAddress")
+            Log.d(TAG, "device : $btDeviceName - address: $selectedDeviceAddress")
         }
     }
 
@@ -269,7 +274,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         PrintUtils.initPrint(h)
         val date = CommonUtils.changeDateTimeFormat(data.createdAt, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy")
         // If no area was saved, the method returns without printing or navigating.
-        val area = getString("SELECTED_AREA", null) ?: return
+        val area = getString(PreferenceConstant.SELECTED_AREA, null) ?: return
         val areaSelected = Gson().fromJson<Area>(area, object : TypeToken<Area>() {}.type)
         PrintUtils.headerPart(context, h, date, data.receipt, areaSelected.nameGuj, sister.name.gu)
         val headerBmp = PrintUtils.tableHeaderPart(context)
@@ -313,7 +318,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
             bmp = PrintUtils.createCalculationBitmap("રાઉન્ડ ઓફ:", sign + total)
             AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
         }
-        if (request.paymentStatus == "partial") {
+        if (request.paymentStatus == PAYMENT_PARTIAL) {
             // From here, partialAmount holds the remaining amount (finalTotal minus the amount
             // paid). It stays 0 when the payment status is not partial.
             partialAmount = (request.finalTotal - request.partialAmount)
@@ -322,7 +327,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
         AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
         AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
-        if (request.paymentStatus == "partial") {
+        if (request.paymentStatus == PAYMENT_PARTIAL) {
             val bmp = PrintUtils.createCalculationBitmap("કુલ રકમ:", request.finalTotal.toString())
             AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
         }
@@ -330,14 +335,14 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         // When the status is not partial, this is the full finalTotal.
         var bmp = PrintUtils.createCalculationBitmap("કુલ ચુકવેલ રકમ:", (data.finalTotal - partialAmount).toString())
         AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
-        if (request.paymentStatus == "partial") {
+        if (request.paymentStatus == PAYMENT_PARTIAL) {
             bmp = PrintUtils.createCalculationBitmap("બાકીની રકમ:", (partialAmount).toString())
             AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
         }
         val chunkList = ArrayList<PaymentDetails>()
         // Cash payments that are not pending get one payment entry stamped with the current time
         // and the paid amount. All other payments pass an empty list to the footer.
-        if (data.paymentMode == "cash" && data.paymentStatus != "pending") {
+        if (data.paymentMode == PAYMENT_CASH && data.paymentStatus != PAYMENT_PENDING) {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             val formatDateTime = LocalDateTime.now().format(formatter)
             chunkSum = data.finalTotal - partialAmount

@@ -8,6 +8,7 @@ import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemPickupMaterialBinding
 import com.zalralia.sewa.network.request.waste.Product
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -43,7 +44,7 @@ class PickupPreviewAdapter(private var materialList: List<Product>) :
             with(binding) {
                 // The language is re-read on each bind; any value other than "en" shows the
                 // Gujarati material name.
-                CommonUtils.language = getString("LANGUAGE", "en").toString()
+                CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                 txtMaterialName.text =
                     if (CommonUtils.language == "en") material.material else material.materialGuj
                 // Weights are passed as they stand, unlike the response adapter, which rounds them

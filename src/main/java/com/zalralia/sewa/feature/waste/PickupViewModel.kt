@@ -14,6 +14,7 @@ import com.zalralia.sewa.network.response.waste.Material
 import com.zalralia.sewa.network.response.waste.MaterialPurchaseResponse
 import com.zalralia.sewa.network.response.waste.PickupHistoryList
 import com.zalralia.sewa.network.response.waste.Sister
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -78,7 +79,7 @@ class PickupViewModel(application: Application) : BaseViewModel(application) {
     {
         // Without a saved "SELECTED_AREA" this returns before Loading is posted, so no request is
         // made and observers are not left in Loading.
-        val selectedArea = getString("SELECTED_AREA",null)?: return
+        val selectedArea = getString(PreferenceConstant.SELECTED_AREA,null)?: return
         _sisterResponse.postValue(ResultOf.Loading)
         // The saved string is parsed as an Area, and only its id is sent in the request below.
         val area: Area = Gson().fromJson(selectedArea, object : TypeToken<Area?>() {}.type)

@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zalralia.sewa.BR
 import com.zalralia.sewa.R
 import com.zalralia.sewa.databinding.ItemSisterPickerBinding
 import com.zalralia.sewa.network.response.waste.Sister
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 
 /**
@@ -66,11 +68,10 @@ class SisterPickerAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(sister: Sister) {
             with(binding) {
-                // 30 is the generated binding id of the "sister" variable
-                setVariable(30, sister)
+                setVariable(BR.sister, sister)
                 // The layout calls back through this listener when a row is tapped.
                 sisterClick = this@ViewHolderSister.sisterClick
-                CommonUtils.language = getString("LANGUAGE", "en").toString()
+                CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                 // Only "en" shows the English name; otherwise the Gujarati name is shown.
                 textName.text = if (CommonUtils.language == "en") sister.name.en else sister.name.gu
 

@@ -17,6 +17,12 @@ import com.zalralia.sewa.network.request.waste.Product
 import com.zalralia.sewa.network.response.dashboard.Area
 import com.zalralia.sewa.network.response.waste.Sister
 import com.zalralia.sewa.utils.CommonUtils
+import com.zalralia.sewa.utils.Constants.PAYMENT_CASH
+import com.zalralia.sewa.utils.Constants.PAYMENT_COMPLETE
+import com.zalralia.sewa.utils.Constants.PAYMENT_ONLINE
+import com.zalralia.sewa.utils.Constants.PAYMENT_PARTIAL
+import com.zalralia.sewa.utils.Constants.PAYMENT_PENDING
+import com.zalralia.sewa.utils.preferences.PreferenceConstant
 import com.zalralia.sewa.utils.preferences.getString
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -49,20 +55,20 @@ class WastePickupActivity :
                 // only in mode.
                 when (checkedId) {
                     R.id.radioCash -> {
-                        viewModel.paymentStatus = "complete"
-                        viewModel.paymentMode = "cash"
+                        viewModel.paymentStatus = PAYMENT_COMPLETE
+                        viewModel.paymentMode = PAYMENT_CASH
                     }
                     R.id.radioOnline -> {
-                        viewModel.paymentStatus = "pending"
-                        viewModel.paymentMode = "online"
+                        viewModel.paymentStatus = PAYMENT_PENDING
+                        viewModel.paymentMode = PAYMENT_ONLINE
                     }
                     R.id.radioPending -> {
-                        viewModel.paymentStatus = "pending"
-                        viewModel.paymentMode = "cash"
+                        viewModel.paymentStatus = PAYMENT_PENDING
+                        viewModel.paymentMode = PAYMENT_CASH
                     }
                     R.id.radioPartial -> {
-                        viewModel.paymentStatus = "partial"
-                        viewModel.paymentMode = "cash"
+                        viewModel.paymentStatus = PAYMENT_PARTIAL
+                        viewModel.paymentMode = PAYMENT_CASH
                     }
                 }
             }
@@ -186,7 +192,7 @@ class WastePickupActivity :
                     override fun onClickSister(sister: Sister) {
                         // The language preference is re-read on every pick. The field shows the
                         // English name only for "en" and the Gujarati name for any other value.
-                        CommonUtils.language = getString("LANGUAGE", "en").toString()
+                        CommonUtils.language = getString(PreferenceConstant.LANGUAGE, "en").toString()
                         binding.autoWasteRecycler.setText(if (CommonUtils.language == "en") sister.name.en else sister.name.gu)
                         selectedSister = sister
                         // The sister id sent in the request comes from the view model. The
@@ -228,7 +234,7 @@ class WastePickupActivity :
                     CommonUtils.showToast(this, resources.getString(R.string.err_add_material))
                     return
                 }
-                if (viewModel.paymentStatus == "partial") {
+                if (viewModel.paymentStatus == PAYMENT_PARTIAL) {
                     if (binding.edtPartialAmount.text.toString().trim().isEmpty()) {
                         CommonUtils.showToast(this,
                             resources.getString(R.string.err_partial_amount))
@@ -250,7 +256,7 @@ class WastePickupActivity :
                 }
                 viewModel.paymentNote = binding.edtNote.text.toString().trim()
                 // Without a saved area the save stops without any message.
-                val customArea = getString("SELECTED_AREA", null) ?: return
+                val customArea = getString(PreferenceConstant.SELECTED_AREA, null) ?: return
                 val areaId = Gson().fromJson<Area>(customArea,
                     object : TypeToken<Area>() {}.type).id
                 val request = MaterialPickupRequest(
