@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zalralia.sewa.BR;
 
 public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialBinding implements com.zalralia.sewa.generated.callback.OnClickListener.Listener {
 
@@ -111,13 +112,13 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (37 == variableId) {
+        if (BR.wasteViewModel == variableId) {
             setWasteViewModel((com.zalralia.sewa.feature.waste.PickupViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.wasteViewModel);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable java.lang.String ScreenTitle) {
@@ -139,7 +140,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -147,7 +148,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
     }
     private boolean onChangeHeaderAddMaterial(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderAddMaterial, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         return false;
     }
     private boolean onChangeWasteViewModelActualWeight(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> WasteViewModelActualWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         return false;
     }
     private boolean onChangeWasteViewModelFinalWeight(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> WasteViewModelFinalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

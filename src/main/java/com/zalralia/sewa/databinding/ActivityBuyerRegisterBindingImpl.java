@@ -2,6 +2,7 @@ package com.zalralia.sewa.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalralia.sewa.BR;
 
 public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBinding implements com.zalralia.sewa.generated.callback.OnClickListener.Listener {
 
@@ -383,13 +384,12 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids 9, 29 and 19 must match the ids passed to notifyPropertyChanged in the
-        // matching setters. Any other id is reported as not handled.
-        if (9 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.buyerModel == variableId) {
             setBuyerModel((com.zalralia.sewa.feature.buyer.BuyerViewModel) variable);
-        } else if (29 == variableId) {
+        } else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
-        } else if (19 == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         } else {
             variableSet = false;
@@ -405,7 +405,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
             // therefore re-reads all nine fields and re-registers their flows.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.buyerModel);
         super.requestRebind();
     }
 
@@ -416,7 +416,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
             // 0x800 drives only the header title.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
 
@@ -428,7 +428,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
             // on each click, so it needs no rebind.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -471,7 +471,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     private boolean onChangeBuyerModelBankName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelBankName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId is ignored
         // and returns false.
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -481,7 +481,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelBankAccName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelBankAccName, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -491,7 +491,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelMobile(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelMobile, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -505,7 +505,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
      * 3 on its own.
      */
     private boolean onChangeHeaderBuyerRegister(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderBuyerRegister, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -515,7 +515,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelPan(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelPan, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -525,7 +525,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelBankAccNo(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelBankAccNo, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -535,7 +535,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelName, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -545,7 +545,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelIfsc(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelIfsc, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -555,7 +555,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelAddress(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelAddress, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -565,7 +565,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     private boolean onChangeBuyerModelAadhar(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> BuyerModelAadhar, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

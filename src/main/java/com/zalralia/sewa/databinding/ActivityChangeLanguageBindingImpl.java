@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -106,12 +107,11 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers are data binding variable ids; any other id returns false so the caller
-        // knows it was not handled.
-        if (29 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
             mDirtyFlags |= 0x2L;
         }
         // The field is set before the dirty bit so a concurrent bind reads the new value.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     private boolean onChangeHeaderLanguage(LayoutHeaderBinding HeaderLanguage, int fieldId) {
         // Only a whole-object change (field id 0) marks the header dirty; other property changes
         // are left to the header itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.base.ItemClickListener;
 
 /**
@@ -153,13 +154,11 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 and 19 are the generated BR ids for screenTitle and itemClickListener, and the same
-        // ids are passed to notifyPropertyChanged; any other id returns false so the caller knows
-        // the variable does not belong here.
-        if (29 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong here.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         }
         else {
@@ -176,7 +175,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // keeps it from racing the swap in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -185,7 +184,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -207,7 +206,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     private boolean onChangeHeaderDashboard(com.zalralia.sewa.databinding.LayoutHeaderDashboardBinding HeaderDashboard, int fieldId) {
         // Only field id 0, which marks a general change, is handled; any other property change on
         // the header returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.base.ItemClickListener;
 
 /**
@@ -99,12 +100,11 @@ public class ActivityInflowInsertBindingImpl extends ActivityInflowInsertBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 29 and 19 are the BR ids for screenTitle and itemClickListener; an unknown id
-        // returns false.
-        if (29 == variableId) {
+        // An unknown id returns false.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityInflowInsertBindingImpl extends ActivityInflowInsertBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityInflowInsertBindingImpl extends ActivityInflowInsertBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ActivityInflowInsertBindingImpl extends ActivityInflowInsertBinding
     private boolean onChangeHeaderInflowInsert(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderInflowInsert, int fieldId) {
         // Only field id 0, meaning any change, marks the header dirty; a specific property change
         // on it is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

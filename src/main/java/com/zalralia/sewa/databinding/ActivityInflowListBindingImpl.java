@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.base.ItemClickListener;
 import com.zalralia.sewa.feature.in_out_flow.InFlowListAdapter;
@@ -89,15 +90,14 @@ public class ActivityInflowListBindingImpl extends ActivityInflowListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1, 29 and 19 must match the generated variable ids for adapter, screenTitle and
-        // itemClickListener; any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.in_out_flow.InFlowListAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityInflowListBindingImpl extends ActivityInflowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ActivityInflowListBindingImpl extends ActivityInflowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ActivityInflowListBindingImpl extends ActivityInflowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ActivityInflowListBindingImpl extends ActivityInflowListBinding  {
     private boolean onChangeHeaderInflowList(LayoutHeaderInflowBinding headerInflowList, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the header dirty; other field changes
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

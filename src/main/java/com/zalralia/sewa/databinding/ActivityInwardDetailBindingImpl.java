@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.base.ItemClickListener;
 import com.zalralia.sewa.feature.inward.MaterialInwardAdapter;
@@ -144,18 +145,17 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1, 16, 29 and 19 must match the generated ids for adapter, inward, screenTitle and
-        // itemClickListener; unknown ids return false.
-        if (1 == variableId) {
+        // Unknown ids return false.
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.inward.MaterialInwardAdapter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.inward == variableId) {
             setInward((com.zalralia.sewa.network.response.inward.Inward) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.inward);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class ActivityInwardDetailBindingImpl extends ActivityInwardDetailBinding
         return false;
     }
     private boolean onChangeHeaderInwardDetail(LayoutHeaderBinding headerInwardDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalralia.sewa.BR;
 
 /**
  * Binds the inward entry list screen. It pushes the adapter into the RecyclerView, and the title
@@ -75,13 +76,13 @@ public class ActivityInwardEntryListBindingImpl extends ActivityInwardEntryListB
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and the value is dropped.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.inward.InwardEntryAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityInwardEntryListBindingImpl extends ActivityInwardEntryListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable java.lang.String ScreenTitle) {
@@ -103,7 +104,7 @@ public class ActivityInwardEntryListBindingImpl extends ActivityInwardEntryListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -111,7 +112,7 @@ public class ActivityInwardEntryListBindingImpl extends ActivityInwardEntryListB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityInwardEntryListBindingImpl extends ActivityInwardEntryListB
     private boolean onChangeHeaderInwardList(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderInwardList, int fieldId) {
         // Only fieldId 0, meaning the whole header object changed, marks bit 0x1. Other field ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

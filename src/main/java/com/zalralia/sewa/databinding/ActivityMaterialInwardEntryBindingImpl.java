@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -120,15 +121,14 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 29, 1 and 19 are the generated ids for screenTitle, adapter and
-        // itemClickListener; any other id returns false.
-        if (29 == variableId) {
+        // Any other id returns false.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.inward.MaterialInwardAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
             // also applies it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.zalralia.sewa.feature.inward.MaterialInwardAdapter Adapter) {
@@ -153,7 +153,7 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
             // Bit 0x4 marks the adapter, checked with mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -162,7 +162,7 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
             // Bit 0x8 marks the click listener, checked with mask 0x18.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
     private boolean onChangeHeaderInwardMaterialEntry(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderInwardMaterialEntry, int fieldId) {
         // Only field id 0, meaning a whole-object change of the header, marks bit 0x1; other field
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -86,15 +87,14 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1, 29 and 19 are adapter, screenTitle and itemClickListener; the bit order differs
-        // from the inward binding, with adapter on 0x2 and title on 0x4.
-        if (1 == variableId) {
+        // The bit order differs from the inward binding, with adapter on 0x2 and title on 0x4.
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.waste.MaterialPickerAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable java.lang.String ScreenTitle) {
@@ -116,7 +116,7 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -124,7 +124,7 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
     }
     private boolean onChangeHeaderMaterialRates(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderMaterialRates, int fieldId) {
         // Only a whole-object header change, field id 0, sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

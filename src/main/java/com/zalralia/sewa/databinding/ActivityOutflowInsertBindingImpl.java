@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -104,14 +105,12 @@ public class ActivityOutflowInsertBindingImpl extends ActivityOutflowInsertBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 29 and 19 are the generated BR ids; any other id returns false so a caller can try
-        // another binding.
+        // Any other id returns false so a caller can try another binding.
         boolean variableSet = true;
-        // 29: screenTitle, 19: itemClickListener
-        if (29 == variableId) {
+        if (BR.screenTitle == variableId) {
             setScreenTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -126,7 +125,7 @@ public class ActivityOutflowInsertBindingImpl extends ActivityOutflowInsertBindi
             // Flag 0x2 maps to screenTitle; see the flag mapping at the bottom.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         // Requests rebinding on this binding, not the header, so flags stay local until
         // executeBindings pushes values down.
         super.requestRebind();
@@ -136,7 +135,7 @@ public class ActivityOutflowInsertBindingImpl extends ActivityOutflowInsertBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -157,7 +156,7 @@ public class ActivityOutflowInsertBindingImpl extends ActivityOutflowInsertBindi
     private boolean onChangeHeaderOutflowInsert(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderOutflowInsert, int fieldId) {
         // Only field id 0 (the whole object) marks the header dirty; per-property changes are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

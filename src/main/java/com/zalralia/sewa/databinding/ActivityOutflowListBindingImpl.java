@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.in_out_flow.OutFlowListAdapter;
 
@@ -70,14 +71,13 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: adapter, 29: screenTitle, 19: itemClickListener
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.in_out_flow.OutFlowListAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable String ScreenTitle) {
@@ -99,7 +99,7 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -107,7 +107,7 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
     }
     private boolean onChangeHeaderOutflowList(com.zalralia.sewa.databinding.LayoutHeaderInflowBinding HeaderOutflowList, int fieldId) {
         // Only a whole-object change (field 0) marks the header dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zalralia.sewa.BR;
 
 /**
  * Binds a HistoryDetail to the pickup detail views and routes both buttons to one
@@ -146,18 +147,17 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
         return false;
     }
 
-    // variable ids: 13 history, 29 screenTitle, 19 itemClickListener
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare, and the value is then ignored.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.history == variableId) {
             setHistory((com.zalralia.sewa.network.response.waste.HistoryDetail) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.history);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable java.lang.String ScreenTitle) {
@@ -183,7 +183,7 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -191,7 +191,7 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
      * and causes no rebind.
      */
     private boolean onChangeHeaderPickupDetail(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderPickupDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -99,13 +100,13 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.waste.PickupHistoryAreaAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
             // visibility updates.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
     private boolean onChangeHeaderPickupHistory(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderPickupHistory, int fieldId) {
         // Only a whole-object change (field id 0) of the header sets bit 0x1; single property
         // changes are left to the header's own binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -130,15 +131,15 @@ public class ActivityPickupPreviewBindingImpl extends ActivityPickupPreviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29, 1 and 19 are title, adapter and listener; their bits here are 0x2, 0x4 and 0x8,
-        // which differ from the history screen's bits for the same ids.
-        if (29 == variableId) {
+        // The title, adapter and listener bits here are 0x2, 0x4 and 0x8, which differ from the
+        // history screen's bits for the same variables.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.waste.PickupPreviewAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityPickupPreviewBindingImpl extends ActivityPickupPreviewBindi
             // Bit 0x2 marks only the title as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityPickupPreviewBindingImpl extends ActivityPickupPreviewBindi
             // Bit 0x4 causes the RecyclerView adapter to be reset.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityPickupPreviewBindingImpl extends ActivityPickupPreviewBindi
             // clicked, so it needs no rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityPickupPreviewBindingImpl extends ActivityPickupPreviewBindi
         return false;
     }
     private boolean onChangeHeaderPreviewPickup(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderPreviewPickup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

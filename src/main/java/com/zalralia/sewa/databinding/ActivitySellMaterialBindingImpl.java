@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalralia.sewa.BR;
 
 /**
  * Implements Listener so the three click callbacks come back into _internalCallbackOnClick with
@@ -113,16 +114,16 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 29, 19 and 22 are BR variable ids. Any other id returns false, telling the caller
+        // Any other id returns false, telling the caller
         // the variable is not part of this layout. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (29 == variableId) {
+        if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.materialAdapter == variableId) {
             setMaterialAdapter((com.zalralia.sewa.feature.buyer.SellMaterialAdapter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.materialAdapter);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
         return false;
     }
     private boolean onChangeHeaderSellMaterial(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderSellMaterial, int fieldId) {
-        if (fieldId == com.zalralia.sewa.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

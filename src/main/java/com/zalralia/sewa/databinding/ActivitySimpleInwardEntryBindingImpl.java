@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.generated.callback.OnClickListener;
 
@@ -144,12 +145,11 @@ public class ActivitySimpleInwardEntryBindingImpl extends ActivitySimpleInwardEn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 and 19 are the generated ids for screenTitle and itemClickListener. A wrong type
-        // throws ClassCastException; an unknown id returns false.
-        if (29 == variableId) {
+        // A wrong type throws ClassCastException; an unknown id returns false.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivitySimpleInwardEntryBindingImpl extends ActivitySimpleInwardEn
             // all flags at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -173,7 +173,7 @@ public class ActivitySimpleInwardEntryBindingImpl extends ActivitySimpleInwardEn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ActivitySimpleInwardEntryBindingImpl extends ActivitySimpleInwardEn
     private boolean onChangeHeaderInwardEntry(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderInwardEntry, int fieldId) {
         // Field id 0 means any property of the header changed, so the header bit is set to force a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

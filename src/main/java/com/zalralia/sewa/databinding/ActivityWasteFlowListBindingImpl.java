@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -72,14 +73,13 @@ public class ActivityWasteFlowListBindingImpl extends ActivityWasteFlowListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1, 29 and 19 are the generated ids for adapter, screenTitle and itemClickListener.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.zalralia.sewa.feature.in_out_flow.WasteFlowListAdapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.screenTitle == variableId) {
             setScreenTitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityWasteFlowListBindingImpl extends ActivityWasteFlowListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setScreenTitle(@Nullable java.lang.String ScreenTitle) {
@@ -101,7 +101,7 @@ public class ActivityWasteFlowListBindingImpl extends ActivityWasteFlowListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -109,7 +109,7 @@ public class ActivityWasteFlowListBindingImpl extends ActivityWasteFlowListBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityWasteFlowListBindingImpl extends ActivityWasteFlowListBindi
     }
     private boolean onChangeHeaderWasteList(com.zalralia.sewa.databinding.LayoutHeaderInflowBinding HeaderWasteList, int fieldId) {
         // Field id 0 means any property of the header changed, which triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

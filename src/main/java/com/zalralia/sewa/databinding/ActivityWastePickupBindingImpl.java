@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -143,15 +144,14 @@ public class ActivityWastePickupBindingImpl extends ActivityWastePickupBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 29, 19 and 22 are the generated BR ids for screenTitle, itemClickListener and
-        // materialAdapter; any other id returns false and is ignored.
-        if (29 == variableId) {
+        // Any other id returns false and is ignored.
+        if (BR.screenTitle == variableId) {
             setScreenTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.materialAdapter == variableId) {
             setMaterialAdapter((com.zalralia.sewa.feature.waste.MaterialAdapter) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActivityWastePickupBindingImpl extends ActivityWastePickupBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.screenTitle);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class ActivityWastePickupBindingImpl extends ActivityWastePickupBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class ActivityWastePickupBindingImpl extends ActivityWastePickupBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.materialAdapter);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ActivityWastePickupBindingImpl extends ActivityWastePickupBinding i
      */
     private boolean onChangeHeaderWastePickup(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderWastePickup, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 public class FragmentDialogAreaPickerBindingImpl extends FragmentDialogAreaPickerBinding implements com.zalralia.sewa.generated.callback.OnTextChanged.Listener, com.zalralia.sewa.generated.callback.OnClickListener.Listener {
@@ -81,12 +82,11 @@ public class FragmentDialogAreaPickerBindingImpl extends FragmentDialogAreaPicke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 3 and 19 must match the generated BR constants; an unknown id returns
-        // false.
-        if (3 == variableId) {
+        // An unknown id returns false.
+        if (BR.areaAdapter == variableId) {
             setAreaAdapter((com.zalralia.sewa.feature.dashboard.AreaPickerAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentDialogAreaPickerBindingImpl extends FragmentDialogAreaPicke
             // Bit 0x1 marks the adapter; the next rebind assigns it to the list.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.areaAdapter);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -110,7 +110,7 @@ public class FragmentDialogAreaPickerBindingImpl extends FragmentDialogAreaPicke
             // Bit 0x2 sets no view, since the listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

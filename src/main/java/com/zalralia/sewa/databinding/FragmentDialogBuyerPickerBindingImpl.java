@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 public class FragmentDialogBuyerPickerBindingImpl extends FragmentDialogBuyerPickerBinding implements com.zalralia.sewa.generated.callback.OnClickListener.Listener {
@@ -71,11 +72,11 @@ public class FragmentDialogBuyerPickerBindingImpl extends FragmentDialogBuyerPic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 19 and 8 must match the BR constants; anything else returns false.
-        if (19 == variableId) {
+        // Anything else returns false.
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.buyerAdapter == variableId) {
             setBuyerAdapter((com.zalralia.sewa.feature.buyer.BuyerPickerAdapter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentDialogBuyerPickerBindingImpl extends FragmentDialogBuyerPic
             // Here bit 0x1 is the listener, not the adapter as in the area picker.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     public void setBuyerAdapter(@Nullable com.zalralia.sewa.feature.buyer.BuyerPickerAdapter BuyerAdapter) {
@@ -99,7 +100,7 @@ public class FragmentDialogBuyerPickerBindingImpl extends FragmentDialogBuyerPic
             // Bit 0x2 is the adapter; 0x6 in executeBindings checks it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.buyerAdapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.in_out_flow.MultipleMaterialPickerAdapter;
 
@@ -91,12 +92,11 @@ public class FragmentDialogMultipleMaterialPickerBindingImpl extends FragmentDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 22 are generated BR IDs for itemClickListener and materialAdapter; other IDs
-        // return false.
-        if (19 == variableId) {
+        // Other ids return false.
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.materialAdapter == variableId) {
             setMaterialAdapter((MultipleMaterialPickerAdapter) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentDialogMultipleMaterialPickerBindingImpl extends FragmentDia
             // happens, so nothing needs rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     public void setMaterialAdapter(@Nullable MultipleMaterialPickerAdapter MaterialAdapter) {
@@ -120,7 +120,7 @@ public class FragmentDialogMultipleMaterialPickerBindingImpl extends FragmentDia
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.materialAdapter);
         super.requestRebind();
     }
 

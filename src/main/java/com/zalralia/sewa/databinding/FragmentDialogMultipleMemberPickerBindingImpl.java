@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.inward.MultipleMemberPickerAdapter;
 
@@ -83,11 +84,11 @@ public class FragmentDialogMultipleMemberPickerBindingImpl extends FragmentDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ID 3 is areaAdapter and 19 is itemClickListener; unknown IDs return false.
-        if (3 == variableId) {
+        // Unknown ids return false.
+        if (BR.areaAdapter == variableId) {
             setAreaAdapter((MultipleMemberPickerAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentDialogMultipleMemberPickerBindingImpl extends FragmentDialo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.areaAdapter);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -110,7 +111,7 @@ public class FragmentDialogMultipleMemberPickerBindingImpl extends FragmentDialo
             // No step in executeBindings tests 0x2; the listener is only read when a click fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -90,12 +91,11 @@ public class FragmentDialogSisterPickerBindingImpl extends FragmentDialogSisterP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 and 19 are the ids for sisterAdapter and itemClickListener. Any other id returns
-        // false so the caller knows it was not taken.
-        if (31 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.sisterAdapter == variableId) {
             setSisterAdapter((com.zalralia.sewa.feature.waste.SisterPickerAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.zalralia.sewa.base.ItemClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentDialogSisterPickerBindingImpl extends FragmentDialogSisterP
             // listeners stay as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.sisterAdapter);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.zalralia.sewa.base.ItemClickListener ItemClickListener) {
@@ -122,7 +122,7 @@ public class FragmentDialogSisterPickerBindingImpl extends FragmentDialogSisterP
             // callback reads the field when it fires, so the new listener still takes effect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

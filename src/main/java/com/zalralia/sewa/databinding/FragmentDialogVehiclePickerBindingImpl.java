@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.base.ItemClickListener;
 import com.zalralia.sewa.feature.inward.VehiclePickerAdapter;
@@ -101,11 +102,11 @@ public class FragmentDialogVehiclePickerBindingImpl extends FragmentDialogVehicl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 34 is vehicleAdapter and 19 is itemClickListener. Returning false lets the caller try
+        // Returning false lets the caller try
         // other bindings.
-        if (34 == variableId) {
+        if (BR.vehicleAdapter == variableId) {
             setVehicleAdapter((VehiclePickerAdapter) variable);
-        } else if (19 == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class FragmentDialogVehiclePickerBindingImpl extends FragmentDialogVehicl
             // Bit 0x1 rebinds only the RecyclerView adapter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vehicleAdapter);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentDialogVehiclePickerBindingImpl extends FragmentDialogVehicl
             // mItemClickListener when it runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -69,11 +70,11 @@ public class ItemAreaPickerBindingImpl extends ItemAreaPickerBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is area and 4 is areaClick. Other ids are reported as not set.
-        if (2 == variableId) {
+        // Other ids are reported as not set.
+        if (BR.area == variableId) {
             setArea((com.zalralia.sewa.network.response.dashboard.Area) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.areaClick == variableId) {
             setAreaClick((com.zalralia.sewa.feature.dashboard.AreaPickerAdapter.AreaClick) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemAreaPickerBindingImpl extends ItemAreaPickerBinding implements 
             // when it fires, so the row stays current.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
     public void setAreaClick(@Nullable com.zalralia.sewa.feature.dashboard.AreaPickerAdapter.AreaClick AreaClick) {
@@ -97,7 +98,7 @@ public class ItemAreaPickerBindingImpl extends ItemAreaPickerBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.areaClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalralia.sewa.BR;
 
 /**
  * Binds one buyer row. It shows the buyer's name and passes a click on the row to the selection
@@ -64,10 +65,10 @@ public class ItemBuyerPickerBindingImpl extends ItemBuyerPickerBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.buyerSelect == variableId) {
             setBuyerSelect((com.zalralia.sewa.feature.buyer.BuyerPickerDialogFragment.BuyerSelection) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.buyer == variableId) {
             setBuyer((com.zalralia.sewa.network.response.buyer.Buyer) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemBuyerPickerBindingImpl extends ItemBuyerPickerBinding implement
             // to see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.buyerSelect);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ItemBuyerPickerBindingImpl extends ItemBuyerPickerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.buyer);
         super.requestRebind();
     }
     @Override

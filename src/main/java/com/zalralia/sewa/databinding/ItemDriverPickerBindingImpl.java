@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalralia.sewa.BR;
 
 /**
  * Binds one driver row. It shows the driver's name and passes a click on the row to the selection
@@ -63,11 +64,11 @@ public class ItemDriverPickerBindingImpl extends ItemDriverPickerBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 12 and 11 are accepted. Any other id returns false and changes nothing.
-        if (12 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.driverSelect == variableId) {
             setDriverSelect((com.zalralia.sewa.feature.inward.DriverPickerDialogFragment.DriverSelection) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.driver == variableId) {
             setDriver((com.zalralia.sewa.network.response.waste.Driver) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemDriverPickerBindingImpl extends ItemDriverPickerBinding impleme
             // The flag is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.driverSelect);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ItemDriverPickerBindingImpl extends ItemDriverPickerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.driver);
         super.requestRebind();
     }
     @Override

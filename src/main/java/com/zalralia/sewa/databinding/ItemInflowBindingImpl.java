@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -68,8 +69,8 @@ public class ItemInflowBindingImpl extends ItemInflowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 15 is accepted. Other ids return false and change nothing.
-        if (15 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.inFlow == variableId) {
             setInFlow((com.zalralia.sewa.network.response.in_out_flow.InFlowList) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemInflowBindingImpl extends ItemInflowBinding {
             // The flag is set under the lock before requestRebind, so the pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.inFlow);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -73,11 +74,11 @@ public class ItemInwardEntryBindingImpl extends ItemInwardEntryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 16 and 17 are accepted. Other ids return false and change nothing.
-        if (16 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.inward == variableId) {
             setInward((com.zalralia.sewa.network.response.inward.InwardEntry) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.inwardClick == variableId) {
             setInwardClick((com.zalralia.sewa.feature.inward.InwardEntryAdapter.InwardClick) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemInwardEntryBindingImpl extends ItemInwardEntryBinding implement
             // The flag is set under the lock before requestRebind, so the pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.inward);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemInwardEntryBindingImpl extends ItemInwardEntryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.inwardClick);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.network.response.inward.MaterialEntry;
 
@@ -75,9 +76,8 @@ public class ItemInwardMaterialBindingImpl extends ItemInwardMaterialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id of the inwardMaterial variable. Any other id returns false, so a caller can
-        // tell that the variable is not in this layout.
-        if (18 == variableId) {
+        // Any other id returns false, so a caller can tell that the variable is not in this layout.
+        if (BR.inwardMaterial == variableId) {
             setInwardMaterial((com.zalralia.sewa.network.response.inward.MaterialEntry) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemInwardMaterialBindingImpl extends ItemInwardMaterialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.inwardMaterial);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.waste.MaterialAdapter;
 import com.zalralia.sewa.network.request.waste.Product;
@@ -90,11 +91,11 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is material and 21 is materialAction. Any other id returns false.
-        if (20 == variableId) {
+        // Any other id returns false.
+        if (BR.material == variableId) {
             setMaterial((com.zalralia.sewa.network.request.waste.Product) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.materialAction == variableId) {
             setMaterialAction((com.zalralia.sewa.feature.waste.MaterialAdapter.MaterialAction) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements com.
             // so a new handler takes effect without touching the views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.materialAction);
         super.requestRebind();
     }
 

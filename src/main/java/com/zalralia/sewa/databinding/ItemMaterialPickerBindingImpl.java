@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.waste.MaterialPickerAdapter;
 import com.zalralia.sewa.network.response.waste.Material;
@@ -73,12 +74,10 @@ public class ItemMaterialPickerBindingImpl extends ItemMaterialPickerBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are assigned per variable name, so 20 means material here as in
-        // ItemMaterialBindingImpl. 23 is materialClick.
-        if (20 == variableId) {
+        if (BR.material == variableId) {
             setMaterial((com.zalralia.sewa.network.response.waste.Material) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.materialClick == variableId) {
             setMaterialClick((com.zalralia.sewa.feature.waste.MaterialPickerAdapter.MaterialClick) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class ItemMaterialPickerBindingImpl extends ItemMaterialPickerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 
@@ -105,7 +104,7 @@ public class ItemMaterialPickerBindingImpl extends ItemMaterialPickerBinding imp
             // tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.materialClick);
         super.requestRebind();
     }
 

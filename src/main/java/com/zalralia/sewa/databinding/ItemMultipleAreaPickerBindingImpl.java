@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -71,12 +72,12 @@ public class ItemMultipleAreaPickerBindingImpl extends ItemMultipleAreaPickerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 = area and 5 = areaSelect. Any other id returns false, and a value of the wrong type
+        // Any other id returns false, and a value of the wrong type
         // throws ClassCastException at the cast.
-        if (2 == variableId) {
+        if (BR.area == variableId) {
             setArea((com.zalralia.sewa.network.response.dashboard.Area) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.areaSelect == variableId) {
             setAreaSelect((com.zalralia.sewa.feature.inward.MultipleAreaPickerAdapter.AreaSelect) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemMultipleAreaPickerBindingImpl extends ItemMultipleAreaPickerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemMultipleAreaPickerBindingImpl extends ItemMultipleAreaPickerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.areaSelect);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.in_out_flow.MultipleMaterialPickerAdapter;
 import com.zalralia.sewa.generated.callback.OnClickListener;
@@ -78,12 +79,12 @@ public class ItemMultipleMaterialPickerBindingImpl extends ItemMultipleMaterialP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 = materialSelect and 20 = material. Other ids return false, and a value of the wrong
+        // Other ids return false, and a value of the wrong
         // type fails at the cast.
-        if (24 == variableId) {
+        if (BR.materialSelect == variableId) {
             setMaterialSelect((MultipleMaterialPickerAdapter.MaterialSelect) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.material == variableId) {
             setMaterial((Material) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMultipleMaterialPickerBindingImpl extends ItemMultipleMaterialP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.materialSelect);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemMultipleMaterialPickerBindingImpl extends ItemMultipleMaterialP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 

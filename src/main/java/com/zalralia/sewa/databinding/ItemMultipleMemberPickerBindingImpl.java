@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.inward.MultipleMemberPickerAdapter;
 import com.zalralia.sewa.generated.callback.OnClickListener;
@@ -74,11 +75,11 @@ public class ItemMultipleMemberPickerBindingImpl extends ItemMultipleMemberPicke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 = member and 26 = memberSelect. Other ids return false.
-        if (25 == variableId) {
+        // Other ids return false.
+        if (BR.member == variableId) {
             setMember((Driver) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.memberSelect == variableId) {
             setMemberSelect((MultipleMemberPickerAdapter.MemberSelect) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMultipleMemberPickerBindingImpl extends ItemMultipleMemberPicke
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemMultipleMemberPickerBindingImpl extends ItemMultipleMemberPicke
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.memberSelect);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.network.response.in_out_flow.OutFlowList;
 
@@ -71,8 +72,8 @@ public class ItemOutflowBindingImpl extends ItemOutflowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 = outFlow. Other ids return false.
-        if (27 == variableId) {
+        // Other ids return false.
+        if (BR.outFlow == variableId) {
             setOutFlow((OutFlowList) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemOutflowBindingImpl extends ItemOutflowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.outFlow);
         super.requestRebind();
     }
 

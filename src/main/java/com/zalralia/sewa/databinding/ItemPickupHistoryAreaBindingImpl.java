@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.waste.PickupHistoryAdapter;
 import com.zalralia.sewa.network.response.waste.PickupHistoryList;
@@ -81,12 +82,11 @@ public class ItemPickupHistoryAreaBindingImpl extends ItemPickupHistoryAreaBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 and 1 are the generated ids of the history and adapter variables; an unknown id returns
-    // false and changes nothing.
-    if (13 == variableId) {
+    // An unknown id returns false and changes nothing.
+    if (BR.history == variableId) {
       setHistory((PickupHistoryList) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((PickupHistoryAdapter) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class ItemPickupHistoryAreaBindingImpl extends ItemPickupHistoryAreaBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.history);
     super.requestRebind();
   }
   public void setAdapter(@Nullable PickupHistoryAdapter Adapter) {
@@ -112,7 +112,7 @@ public class ItemPickupHistoryAreaBindingImpl extends ItemPickupHistoryAreaBindi
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 
 /**
@@ -78,11 +79,11 @@ public class ItemPickupHistoryBindingImpl extends ItemPickupHistoryBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is historyClick and 13 is history; any other id returns false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (BR.historyClick == variableId) {
             setHistoryClick((com.zalralia.sewa.feature.waste.PickupHistoryAdapter.HistoryClick) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.history == variableId) {
             setHistory((com.zalralia.sewa.network.response.waste.PickupHistory) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemPickupHistoryBindingImpl extends ItemPickupHistoryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.historyClick);
         super.requestRebind();
     }
     public void setHistory(@Nullable com.zalralia.sewa.network.response.waste.PickupHistory History) {
@@ -104,7 +105,7 @@ public class ItemPickupHistoryBindingImpl extends ItemPickupHistoryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.history);
         super.requestRebind();
     }
 

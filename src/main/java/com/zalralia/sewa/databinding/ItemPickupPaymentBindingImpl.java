@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.network.response.waste.PaymentDetails;
 
@@ -70,9 +71,9 @@ public class ItemPickupPaymentBindingImpl extends ItemPickupPaymentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the payment variable id. Any other id returns false, so the caller knows the
+        // Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (28 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((com.zalralia.sewa.network.response.waste.PaymentDetails) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemPickupPaymentBindingImpl extends ItemPickupPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
 

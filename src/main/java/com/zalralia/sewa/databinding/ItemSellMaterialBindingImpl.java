@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.buyer.SellMaterialAdapter;
 import com.zalralia.sewa.network.request.buyer.SellMaterial;
@@ -93,11 +94,11 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the material id and 21 is the material action id. Anything else returns false.
-        if (20 == variableId) {
+        // Anything else returns false.
+        if (BR.material == variableId) {
             setMaterial((com.zalralia.sewa.network.request.buyer.SellMaterial) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.materialAction == variableId) {
             setMaterialAction((com.zalralia.sewa.feature.buyer.SellMaterialAdapter.MaterialAction) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
     public void setMaterialAction(@Nullable SellMaterialAdapter.MaterialAction MaterialAction) {
@@ -119,7 +120,7 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.materialAction);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.feature.waste.SisterPickerAdapter;
 import com.zalralia.sewa.network.response.waste.Sister;
@@ -70,11 +71,11 @@ public class ItemSisterPickerBindingImpl extends ItemSisterPickerBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the sister id and 32 is the click callback id. Anything else returns false.
-        if (30 == variableId) {
+        // Anything else returns false.
+        if (BR.sister == variableId) {
             setSister((com.zalralia.sewa.network.response.waste.Sister) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.sisterClick == variableId) {
             setSisterClick((com.zalralia.sewa.feature.waste.SisterPickerAdapter.SisterClick) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSisterPickerBindingImpl extends ItemSisterPickerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.sister);
         super.requestRebind();
     }
     public void setSisterClick(@Nullable SisterPickerAdapter.SisterClick SisterClick) {
@@ -96,7 +97,7 @@ public class ItemSisterPickerBindingImpl extends ItemSisterPickerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.sisterClick);
         super.requestRebind();
     }
 

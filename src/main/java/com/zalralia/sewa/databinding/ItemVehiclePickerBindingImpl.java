@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.generated.callback.OnClickListener;
 
 /**
@@ -62,12 +63,12 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 and 33 are the ids of vehicleSelect and vehicle; any other id is refused with false
+        // Any other id is refused with false
         // so the caller can report it.
-        if (35 == variableId) {
+        if (BR.vehicleSelect == variableId) {
             setVehicleSelect((com.zalralia.sewa.feature.inward.VehiclePickerDialogFragment.VehicleSelection) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.vehicle == variableId) {
             setVehicle((com.zalralia.sewa.network.response.inward.Vehicle) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.vehicleSelect);
         super.requestRebind();
     }
     public void setVehicle(@Nullable com.zalralia.sewa.network.response.inward.Vehicle Vehicle) {
@@ -89,7 +90,7 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vehicle);
         super.requestRebind();
     }
 

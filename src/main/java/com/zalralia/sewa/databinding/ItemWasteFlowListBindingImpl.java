@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.network.response.in_out_flow.WasteFlowList;
 import com.google.android.material.card.MaterialCardView;
@@ -76,8 +77,8 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 36 is the wasteFlow variable id; any other id returns false.
-    if (36 == variableId) {
+    // Any other id returns false.
+    if (BR.wasteFlow == variableId) {
       setWasteFlow((WasteFlowList) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.wasteFlow);
     super.requestRebind();
   }
 

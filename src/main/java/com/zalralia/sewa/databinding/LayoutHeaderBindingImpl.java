@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.base.ItemClickListener;
 import com.zalralia.sewa.generated.callback.OnClickListener;
 
@@ -74,11 +75,11 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 29 is screenTitle and 19 is itemClickListener; other ids return false.
-    if (29 == variableId) {
+    // Other ids return false.
+    if (BR.screenTitle == variableId) {
       setScreenTitle((String) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((ItemClickListener) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.screenTitle);
     super.requestRebind();
   }
 
@@ -101,7 +102,7 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalralia.sewa.BR;
 import com.zalralia.sewa.R;
 import com.zalralia.sewa.base.ItemClickListener;
 import com.zalralia.sewa.generated.callback.OnClickListener;
@@ -82,11 +83,11 @@ public class LayoutHeaderDashboardBindingImpl extends LayoutHeaderDashboardBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 29 is screenTitle and 19 is itemClickListener; other ids return false.
-    if (29 == variableId) {
+    // Other ids return false.
+    if (BR.screenTitle == variableId) {
       setScreenTitle((String) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((ItemClickListener) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class LayoutHeaderDashboardBindingImpl extends LayoutHeaderDashboardBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.screenTitle);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class LayoutHeaderDashboardBindingImpl extends LayoutHeaderDashboardBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 
