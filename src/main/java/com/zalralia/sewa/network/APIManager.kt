@@ -63,12 +63,12 @@ object APIManager {
         })
 
         //building a retrofit client
-        val builder = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl)
             .client(okBuilder.build())
             .build()
-        return builder.create(interfaceClass)
+        return retrofit.create(interfaceClass)
     }
 
     fun <T>getRetrofitInstance(baseUrl: String,interfaceClass: Class<T>): T {

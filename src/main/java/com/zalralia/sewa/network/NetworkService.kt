@@ -37,11 +37,11 @@ import retrofit2.http.Query
 interface NetworkService {
 
     /**
-     * Sent as form fields; the parameter named email is posted under the key "phone".
+     * Sent as form fields.
      */
     @FormUrlEncoded
     @POST(API.LOGIN)
-    suspend fun login(@Field("phone") email: String,
+    suspend fun login(@Field("phone") phone: String,
                       @Field("password") password: String,): Response<LoginResponse>
 
     @GET(API.GET_WAREHOUSE_MATERIAL)
@@ -101,11 +101,8 @@ interface NetworkService {
     @GET(API.GET_ASSIGNED_AREA)
     suspend fun getAssignedArea(): Response<AreaResponse>
 
-    /**
-     * The parameter is named areaId but is sent as the "type" query value.
-     */
     @GET(API.GET_MATERIAL)
-    suspend fun getMaterials(@Query("type") areaId : String?) : Response<MaterialResponse>
+    suspend fun getMaterials(@Query("type") type : String?) : Response<MaterialResponse>
 
     @POST(API.INWARD_MATERIAL_ENTRY)
     suspend fun addMaterialInward(
@@ -193,13 +190,13 @@ interface NetworkService {
     suspend fun getWasteFlowList() : Response<WasteFlowResponse>
 
     /**
-     * The parameter named type is sent under the "loss_reason" key.
+     * The remarks are sent under the "loss_reason" key.
      */
     @FormUrlEncoded
     @POST(API.WASTE_FLOW)
     suspend fun insertWasteFlow(
         @Field("weight") weight : String,
-        @Field("loss_reason") type : String
+        @Field("loss_reason") remarks : String
     ) : Response<BaseResponse>
 
     /**

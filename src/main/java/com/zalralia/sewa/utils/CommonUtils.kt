@@ -284,20 +284,20 @@ object CommonUtils {
     /**
      * This method is used to check PAN number
      */
-    fun checkValidPAN(mobile: String): Boolean {
+    fun checkValidPAN(pan: String): Boolean {
         // Five uppercase letters, four digits, one uppercase letter; lowercase input fails, so
         // callers must uppercase first.
         val regex = "^[A-Z]{5}[0-9]{4}[A-Z]$"
-        return mobile.matches(regex.toRegex())
+        return pan.matches(regex.toRegex())
     }
 
     /**
      * This method is used to check IFSC number
      */
-    fun checkValidIFSC(mobile: String): Boolean {
+    fun checkValidIFSC(ifsc: String): Boolean {
         // Four uppercase letters, a literal zero, then six digits, eleven characters in all.
         val regex = "^[A-Z]{4}0[0-9]{6}$"
-        return mobile.matches(regex.toRegex())
+        return ifsc.matches(regex.toRegex())
     }
 
     /**

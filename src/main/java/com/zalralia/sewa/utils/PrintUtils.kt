@@ -26,44 +26,44 @@ object PrintUtils {
      * This must run before any other part so that leftover buffered data and earlier modes do not
      * carry into the receipt. The encoding value of 1 is passed straight to the printer library.
      */
-    fun initPrint(h: Pointer?) {
-        AutoReplyPrint.INSTANCE.CP_Printer_ClearPrinterBuffer(h)   // 清除打印缓冲区数据。
-        AutoReplyPrint.INSTANCE.CP_Pos_ResetPrinter(h) // 重置打印机
-        AutoReplyPrint.INSTANCE.CP_Pos_SetMultiByteMode(h)
-        AutoReplyPrint.INSTANCE.CP_Pos_SetMultiByteEncoding(h, 1)
+    fun initPrint(printerHandle: Pointer?) {
+        AutoReplyPrint.INSTANCE.CP_Printer_ClearPrinterBuffer(printerHandle)   // 清除打印缓冲区数据。
+        AutoReplyPrint.INSTANCE.CP_Pos_ResetPrinter(printerHandle) // 重置打印机
+        AutoReplyPrint.INSTANCE.CP_Pos_SetMultiByteMode(printerHandle)
+        AutoReplyPrint.INSTANCE.CP_Pos_SetMultiByteEncoding(printerHandle, 1)
     }
 
     /**
      * Prints three 575x60 strips: date and receipt number, area, and name. Then two horizontal
      * lines separate the header from the item table.
      */
-    fun headerPart(context: Context, h: Pointer?, date: String, receiptNo: String, areaName: String, name: String) {
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+    fun headerPart(context: Context, printerHandle: Pointer?, date: String, receiptNo: String, areaName: String, name: String) {
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
 
         // bitmap of receipt no and date
         var bitmap = headerDateReceiptPart(context, date, receiptNo)
         PrintRasterImageFromBitmap(
-            h, bitmap.width, bitmap.height, bitmap, 2, 0
+            printerHandle, bitmap.width, bitmap.height, bitmap, 2, 0
         )
 
         // bitmap of area name
         bitmap = headerLabelValuePart(context, "વિસ્તારનું નામ", areaName)
         PrintRasterImageFromBitmap(
-            h, bitmap.width, bitmap.height, bitmap, 2, 0
+            printerHandle, bitmap.width, bitmap.height, bitmap, 2, 0
         )
 
         // bitmap name of customer
         bitmap = headerLabelValuePart(context, "નામ", name)
         PrintRasterImageFromBitmap(
-            h, bitmap.width, bitmap.height, bitmap, 2, 0
+            printerHandle, bitmap.width, bitmap.height, bitmap, 2, 0
         )
 
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
 
         // 在当前位置绘制一条水平线。
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575);
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575);
         // 在当前位置绘制一条水平线。
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575);
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575);
     }
 
     private fun headerDateReceiptPart(context: Context, date: String, receiptNo: String): Bitmap {
@@ -162,8 +162,8 @@ object PrintUtils {
         mainCanvas.drawBitmap(rateBitmap, (nameBitmap.width + kiloBitmap.width).toFloat(), 0f, null)
 
         // amount bitmap
-        val provinceBitmap = getAmountBitmap("રકમ")
-        mainCanvas.drawBitmap(provinceBitmap, (nameBitmap.width + kiloBitmap.width + rateBitmap.width).toFloat(), 0f, null)
+        val amountBitmap = getAmountBitmap("રકમ")
+        mainCanvas.drawBitmap(amountBitmap, (nameBitmap.width + kiloBitmap.width + rateBitmap.width).toFloat(), 0f, null)
 
         return mainBitmap
     }
@@ -218,8 +218,8 @@ object PrintUtils {
         mainCanvas.drawBitmap(labelBitmap, 0f, 0f, null)
 
         // amount bitmap right after the label
-        val suffixBitmap = getAmountBitmap(amount)
-        mainCanvas.drawBitmap(suffixBitmap, labelBitmap.width.toFloat(), 0f, null)
+        val amountBitmap = getAmountBitmap(amount)
+        mainCanvas.drawBitmap(amountBitmap, labelBitmap.width.toFloat(), 0f, null)
         return mainBitmap
     }
 
@@ -277,7 +277,7 @@ object PrintUtils {
         return bitmap
     }
 
-    private fun getAmountBitmap(amountKey: String): Bitmap {
+    private fun getAmountBitmap(amount: String): Bitmap {
         val smallWidth = 90
         val height = 60
         val leftPadding = 10f
@@ -291,10 +291,10 @@ object PrintUtils {
         canvas.drawColor(Color.WHITE)
         // Bold is applied only when the text equals the heading passed by tableHeaderPart. Row
         // amounts use the regular face.
-        if (amountKey == "રકમ") {
+        if (amount == "રકમ") {
             paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         }
-        canvas.drawText(amountKey, leftPadding, 50f, paint)
+        canvas.drawText(amount, leftPadding, 50f, paint)
 
         return bitmap
     }
@@ -322,19 +322,19 @@ object PrintUtils {
     }
 
     fun footerPart(
-        h: Pointer?,
+        printerHandle: Pointer?,
         paymentStatus: String,
         paymentMode: String,
         paymentDetails: ArrayList<PaymentDetails>
     ) {
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
 
         // 在当前位置绘制一条水平线。
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575);
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575);
         // 在当前位置绘制一条水平线。
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575);
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575);
         // 在当前位置绘制一条水平线。
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575);
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575);
 
         val width = 575
         val height = 60
@@ -342,48 +342,48 @@ object PrintUtils {
         val canvas = Canvas(bitmap)
         // The label strip is 480 wide and is drawn into a 575-wide white-free canvas before
         // printing. This keeps the printed image at the full row width.
-        var drawText = getLabelBitmap(
+        var labelBitmap = getLabelBitmap(
             "ચુકવણી: ${CommonUtils.getPaymentModePrint(paymentMode)} " +
                     "(${CommonUtils.getPaymentStatusPrint(paymentStatus)})"
         )
-        canvas.drawBitmap(drawText, 0f, 0f, null)
+        canvas.drawBitmap(labelBitmap, 0f, 0f, null)
         PrintRasterImageFromBitmap(
-            h, bitmap.width, bitmap.height, bitmap, 2, 0
+            printerHandle, bitmap.width, bitmap.height, bitmap, 2, 0
         )
 
         // This checks an ArrayList that is typed non-null, so in effect it only skips the block
         // when the list is empty. In that case the payment-date heading and its rows are not
         // printed.
         if (!paymentDetails.isNullOrEmpty()) {
-            drawText = getLabelBitmap("ચુકવણી ની તારીખ:")
-            // This draws onto the earlier canvas, but the raster call below prints drawText
+            labelBitmap = getLabelBitmap("ચુકવણી ની તારીખ:")
+            // This draws onto the earlier canvas, but the raster call below prints labelBitmap
             // itself, at 480 wide.
-            canvas.drawBitmap(drawText, 0f, 0f, null)
+            canvas.drawBitmap(labelBitmap, 0f, 0f, null)
             PrintRasterImageFromBitmap(
-                h, drawText.width, drawText.height, drawText, 2, 0
+                printerHandle, labelBitmap.width, labelBitmap.height, labelBitmap, 2, 0
             )
             // Each payment is printed as one row: the date converted from "yyyy-MM-dd HH:mm:ss" to
             // "dd/MM/yyyy" in the label column, and the amount after it.
-            paymentDetails.forEachIndexed { _, paymentDetails ->
+            paymentDetails.forEachIndexed { _, payment ->
                 val paymentBitmap = createCalculationBitmap(
                     CommonUtils.changeDateTimeFormat(
-                        paymentDetails.paymentAt,
+                        payment.paymentAt,
                         "yyyy-MM-dd HH:mm:ss",
                         "dd/MM/yyyy"
-                    ), "${paymentDetails.amount}"
+                    ), "${payment.amount}"
                 )
                 PrintRasterImageFromBitmap(
-                    h, paymentBitmap.width, paymentBitmap.height, paymentBitmap, 2, 0
+                    printerHandle, paymentBitmap.width, paymentBitmap.height, paymentBitmap, 2, 0
                 )
             }
 
         }
         // Four single-line feeds advance the last printed row past the cutter before the half cut.
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
         // 打印机靠左走纸并半切纸。
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedAndHalfCutPaper(h);
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedAndHalfCutPaper(printerHandle);
     }
 }

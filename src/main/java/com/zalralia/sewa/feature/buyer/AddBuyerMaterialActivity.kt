@@ -50,10 +50,9 @@ class AddBuyerMaterialActivity :
                     // An edited entry keeps its material. Only weight, rate and count can change.
                     autoMaterial.isEnabled = false
                     val gson = Gson()
-                    val b = intent.extras!!
-                    val jsonStr = b.getString("material")
-                    val listType = object : TypeToken<SellMaterial>() {}.type
-                    val material = gson.fromJson<SellMaterial>(jsonStr, listType)
+                    val jsonStr = intent.extras!!.getString("material")
+                    val materialType = object : TypeToken<SellMaterial>() {}.type
+                    val material = gson.fromJson<SellMaterial>(jsonStr, materialType)
                     autoMaterial.setText(material.name)
                     // This id is matched against the inventory list once it loads, to show the
                     // stock.
@@ -190,22 +189,22 @@ class AddBuyerMaterialActivity :
                         CommonUtils.showToast(this@AddBuyerMaterialActivity, "Please enter valid rate")
                     } else {
                         // The count is not validated, so it may be empty.
-                        val materialZ = SellMaterial(
+                        val sellMaterial = SellMaterial(
                             edtCount.text.toString().trim(),
                             edtRate.text.toString().trim(),
                             materialId,
                             autoMaterial.text.toString().trim(),
                             edtWeight.text.toString().trim()
                         )
-                        val i = Intent().apply {
+                        val resultIntent = Intent().apply {
                             this.putExtra("isAdd", isAdd)
                             this.putExtra(
                                 "index",
                                 intent.extras!!.getInt("index")
                             )
-                            this.putExtra("material", Gson().toJson(materialZ))
+                            this.putExtra("material", Gson().toJson(sellMaterial))
                         }
-                        setResult(RESULT_OK, i)
+                        setResult(RESULT_OK, resultIntent)
                         finish()
                     }
                 }

@@ -54,8 +54,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 return@launch
             }
 
-            val loginResponse = result.body()!!
-            _areaResponse.postValue(ResultOf.Success(loginResponse.data))
+            val responseBody = result.body()!!
+            _areaResponse.postValue(ResultOf.Success(responseBody.data))
 
         }
 
@@ -83,8 +83,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 return@launch
             }
 
-            val loginResponse = result.body()!!
-            _dashboardResponse.postValue(ResultOf.Success(loginResponse.data))
+            val responseBody = result.body()!!
+            _dashboardResponse.postValue(ResultOf.Success(responseBody.data))
 
         }
     }

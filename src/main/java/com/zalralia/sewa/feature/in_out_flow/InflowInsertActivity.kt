@@ -144,17 +144,17 @@ class InflowInsertActivity : BaseActivity<ActivityInflowInsertBinding, FlowViewM
             binding.layoutMaterial.error = null
             // True here means a check failed. Both checks always run, so the material and weight
             // errors can show together.
-            var isValid = false
+            var hasError = false
             if (materialSelection.isEmpty()) {
                 binding.layoutMaterial.error = "Select at least one Material"
-                isValid = true
+                hasError = true
             }
             if (binding.edtWeight.text.toString().trim().isEmpty()) {
-                isValid = true
+                hasError = true
                 binding.layoutWeight.error = "Enter weight"
             }
 
-            if (isValid) return
+            if (hasError) return
 
             // The weight is sent as the typed text, so it keeps the two-decimal limit applied
             // above.

@@ -31,8 +31,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     private val _areaResponse = MutableLiveData<ResultOf<List<Area>>>()
     val areaResponse: MutableLiveData<ResultOf<List<Area>>> = _areaResponse
 
-    private val _sisterResponse = MutableLiveData<ResultOf<List<Driver>>>()
-    val sisterResponse: MutableLiveData<ResultOf<List<Driver>>> = _sisterResponse
+    private val _memberResponse = MutableLiveData<ResultOf<List<Driver>>>()
+    val memberResponse: MutableLiveData<ResultOf<List<Driver>>> = _memberResponse
 
     private val _driverResponse = MutableLiveData<ResultOf<List<Driver>>>()
     val driverResponse: MutableLiveData<ResultOf<List<Driver>>> = _driverResponse
@@ -68,10 +68,10 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                 // reported as Failure with the HTTP code and message rather than as an empty
                 // Success.
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
+                    val responseBody = response.body()!!
                     // Only the data field is passed on, and it may itself be null, which observers
                     // receive as Success(null).
-                    _areaResponse.postValue(ResultOf.Success(managerResponse.data))
+                    _areaResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _areaResponse.postValue(ResultOf.Failure(response.code(), response.message()))
                 }
@@ -84,16 +84,16 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun callGetCollectionMember() {
-        _sisterResponse.postValue(ResultOf.Loading)
-        viewModelScope.launch(Dispatchers.IO + failureHandler(_sisterResponse)) {
+        _memberResponse.postValue(ResultOf.Loading)
+        viewModelScope.launch(Dispatchers.IO + failureHandler(_memberResponse)) {
             val result = async { getCollectionMemberResponse() }
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _sisterResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _memberResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
-                    _sisterResponse.postValue(
+                    _memberResponse.postValue(
                         ResultOf.Failure(
                             response.code(),
                             response.message()
@@ -101,7 +101,7 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             } else {
-                _sisterResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
+                _memberResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
             }
         }
     }
@@ -117,8 +117,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _driverResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _driverResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _driverResponse.postValue(ResultOf.Failure(response.code(), response.message()))
                 }
@@ -135,8 +135,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _vehicleResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _vehicleResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _vehicleResponse.postValue(ResultOf.Failure(response.code(), response.message()))
                 }
@@ -198,10 +198,10 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
+                    val responseBody = response.body()!!
                     // The whole BaseResponse is kept rather than a data field, so observers can
                     // read the server's own status and message for the submission.
-                    _inwardEntryResponse.postValue(ResultOf.Success(managerResponse))
+                    _inwardEntryResponse.postValue(ResultOf.Success(responseBody))
                 } else {
                     _inwardEntryResponse.postValue(
                         ResultOf.Failure(
@@ -223,8 +223,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _inwardsResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _inwardsResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _inwardsResponse.postValue(
                         ResultOf.Failure(
@@ -246,8 +246,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _materialResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _materialResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _materialResponse.postValue(
                         ResultOf.Failure(
@@ -272,8 +272,8 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
-                    _inwardDetailResponse.postValue(ResultOf.Success(managerResponse.data))
+                    val responseBody = response.body()!!
+                    _inwardDetailResponse.postValue(ResultOf.Success(responseBody.data))
                 } else {
                     _inwardDetailResponse.postValue(
                         ResultOf.Failure(
@@ -312,10 +312,10 @@ class InwardViewModel(application: Application) : BaseViewModel(application) {
             val response = result.await()
             if (response.isSuccessful) {
                 if (response.body() != null) {
-                    val managerResponse = response.body()!!
+                    val responseBody = response.body()!!
                     // As with the inward entry, the full BaseResponse is posted so the caller can
                     // show the server's reply after saving the materials.
-                    _inwardMaterialEntryResponse.postValue(ResultOf.Success(managerResponse))
+                    _inwardMaterialEntryResponse.postValue(ResultOf.Success(responseBody))
                 } else {
                     _inwardMaterialEntryResponse.postValue(
                         ResultOf.Failure(

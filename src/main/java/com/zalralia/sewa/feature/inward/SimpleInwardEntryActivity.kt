@@ -70,7 +70,7 @@ class SimpleInwardEntryActivity : BaseActivity<ActivitySimpleInwardEntryBinding,
 
     private fun setObservers() {
         viewModel.areaResponse.observe(this) { showList(it, areaList) }
-        viewModel.sisterResponse.observe(this) { showList(it, memberList) }
+        viewModel.memberResponse.observe(this) { showList(it, memberList) }
         viewModel.driverResponse.observe(this) { showList(it, driverList) }
         viewModel.vehicleResponse.observe(this) { showList(it, vehicleList) }
         viewModel.inwardEntryResponse.observe(this) { result ->
@@ -171,41 +171,41 @@ class SimpleInwardEntryActivity : BaseActivity<ActivitySimpleInwardEntryBinding,
 
             R.id.btnSave -> {
                 // True here means a check failed; all checks run so every missing field shows its error.
-                var isValid = false
+                var hasError = false
                 if (areaSelection.isEmpty()) {
                     binding.layoutArea.error = "Select at least one Area"
-                    isValid = true
+                    hasError = true
                 }
                 if (memberSelection.isEmpty()) {
                     binding.layoutMember.error = "Select at least one Collection Member"
-                    isValid = true
+                    hasError = true
                 }
                 if (selectedDriver == null) {
                     binding.layoutDriver.error = "Select driver"
-                    isValid = true
+                    hasError = true
                 }
                 if (selectedVehicle == null) {
                     binding.layoutVehicle.error = "Select vehicle"
-                    isValid = true
+                    hasError = true
                 }
                 if (binding.edtReceiptDate.text.toString().isEmpty()) {
                     binding.layoutReceiptDate.error = "Select receipt date"
-                    isValid = true
+                    hasError = true
                 }
                 if (binding.edtReceiptNo.text.toString().trim().isEmpty()) {
                     binding.layoutReceiptNo.error = "Enter receipt number"
-                    isValid = true
+                    hasError = true
                 }
                 if (binding.edtWeight.text.toString().trim().toDoubleOrNull() == null) {
                     binding.layoutWeight.error = "Enter weight"
-                    isValid = true
+                    hasError = true
                 }
                 if (receiptPhoto.isEmpty()) {
                     CommonUtils.showToast(this, "Please attach receipt image")
-                    isValid = true
+                    hasError = true
                 }
 
-                if (isValid) return
+                if (hasError) return
 
                 viewModel.callInwardEntry(
                     areaSelection,

@@ -25,14 +25,14 @@ class MaterialAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolderMaterial {
-        val itemCategoryBinding = DataBindingUtil.inflate<ItemMaterialBinding>(
+        val itemBinding = DataBindingUtil.inflate<ItemMaterialBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_material,
             parent,
             false,
         )
         return ViewHolderMaterial(
-            itemCategoryBinding,
+            itemBinding,
             materialAction
         )
     }

@@ -30,14 +30,14 @@ class MaterialPickerAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolderMaterial {
-        val itemCategoryBinding = DataBindingUtil.inflate<ItemMaterialPickerBinding>(
+        val itemBinding = DataBindingUtil.inflate<ItemMaterialPickerBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_material_picker,
             parent,
             false,
         )
         return ViewHolderMaterial(
-            isFromAdd, itemCategoryBinding, materialClick
+            isFromAdd, itemBinding, materialClick
         )
     }
 

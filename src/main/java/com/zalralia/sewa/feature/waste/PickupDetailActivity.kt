@@ -321,10 +321,10 @@ class PickupDetailActivity :
             return
 
         inBtEnum = true
-        val t = Thread {
+        val scanThread = Thread {
             val pPrinterNum = IntByReference(0)
             val discoveredCallback =
-                CP_OnBluetoothDeviceDiscovered_Callback { deviceName, deviceAddress, pContext ->
+                CP_OnBluetoothDeviceDiscovered_Callback { deviceName, deviceAddress, _ ->
                     runOnUiThread {
                         // Only a device reporting exactly this name is used; any other device is
                         // ignored, and the last match seen wins selectedDeviceAddress.
@@ -369,26 +369,26 @@ class PickupDetailActivity :
                 inBtEnum = false
             }
         }
-        t.start()
+        scanThread.start()
     }
 
     /**
      * These callbacks are registered with the library when the screen is created and removed in
      * onDestroy; each hops to the main thread before touching view state.
      */
-    private val openedCallback = CP_OnPortOpenedEvent_Callback { pPrinterName, pPortName, pContext ->
+    private val openedCallback = CP_OnPortOpenedEvent_Callback { _, _, _ ->
         runOnUiThread {
             isPortOpen = true
             binding.btnRePrint.visibility = View.VISIBLE
         }
     }
 
-    private val openFailedCallback = CP_OnPortOpenFailedEvent_Callback { pPrinterName, pPortName, pContext ->
+    private val openFailedCallback = CP_OnPortOpenFailedEvent_Callback { _, _, _ ->
         runOnUiThread {
             isPortOpen = false
             CommonUtils.showToast(this, "Printer connection failed") }
     }
-    private val closedCallback = CP_OnPortClosedEvent_Callback { pPrinterName, pContext ->
+    private val closedCallback = CP_OnPortClosedEvent_Callback { _, _ ->
         runOnUiThread {
             isPortOpen = false
             CommonUtils.showToast(this, "closed")
@@ -580,10 +580,10 @@ class PickupDetailActivity :
         queryPrintResult(printerHandle)
     }
 
-    private fun queryPrintResult(HPrinter: Pointer) {
+    private fun queryPrintResult(printerHandle: Pointer) {
         // Waits up to 30000 ms for the printer to report the result, blocking the calling thread;
         // toasts and finishing are posted to the main thread.
-        if (!AutoReplyPrint.INSTANCE.CP_Pos_QueryPrintResult(HPrinter, 30000)) {
+        if (!AutoReplyPrint.INSTANCE.CP_Pos_QueryPrintResult(printerHandle, 30000)) {
             runOnUiThread { CommonUtils.showToast(this, "Print failed") }
         } else {
             runOnUiThread {

@@ -67,9 +67,9 @@ class PickupHistoryActivity :
         val currentDate = LocalDate.now()
         // The selectable range is eight days including today. With Sunday-first weeks it usually
         // spans two week rows.
-        val lastdate = currentDate.minusDays(7)
+        val startDate = currentDate.minusDays(7)
 
-        binding.weekCalendarView.setup(lastdate, currentDate, daysOfWeek.first())
+        binding.weekCalendarView.setup(startDate, currentDate, daysOfWeek.first())
         binding.weekCalendarView.scrollToWeek(currentDate)
 
         binding.weekCalendarView.dayBinder = object : WeekDayBinder<DayViewContainer> {

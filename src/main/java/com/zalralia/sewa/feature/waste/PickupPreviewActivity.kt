@@ -42,7 +42,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
     private lateinit var sister: Sister
     private var inBtEnum = false
     private var isPortOpen = false
-    private var h = Pointer.NULL
+    private var printerHandle = Pointer.NULL
     private var selectedDeviceAddress = ""
     private var timer: CountDownTimer? = null
     override fun getLayoutRes() = R.layout.activity_pickup_preview
@@ -125,7 +125,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                         // printer found during enumeration is open; otherwise the flow goes
                         // straight to the dashboard.
                         if (isPortOpen) {
-                            Thread { printReceipt(h, it.value.data) }.start()
+                            Thread { printReceipt(printerHandle, it.value.data) }.start()
                         } else {
                             startActivity(Intent(this@PickupPreviewActivity, DashboardActivity::class.java))
                             finishAffinity()
@@ -169,7 +169,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                 hideProgressDialog()
                 timer = null
                 if (selectedDeviceAddress.isEmpty()) {
-                    AutoReplyPrint.INSTANCE.CP_Port_Close(h)
+                    AutoReplyPrint.INSTANCE.CP_Port_Close(printerHandle)
                     CommonUtils.showToast(this@PickupPreviewActivity, "Printer device not found!!")
                 }
             }
@@ -182,11 +182,11 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         // discovered device is handed back to the UI thread.
         Thread {
             val intRefNumDevicesFound = IntByReference(0)
-            val fn: AutoReplyPrint.CP_OnBluetoothDeviceDiscovered_Callback = AutoReplyPrint.CP_OnBluetoothDeviceDiscovered_Callback { szBtDevName, szBtDevAddress, UserData ->
-                this@PickupPreviewActivity.runOnUiThread(Runnable { onBluetoothDeviceFound(szBtDevName, szBtDevAddress) })
+            val discoveredCallback = AutoReplyPrint.CP_OnBluetoothDeviceDiscovered_Callback { deviceName, deviceAddress, _ ->
+                this@PickupPreviewActivity.runOnUiThread(Runnable { onBluetoothDeviceFound(deviceName, deviceAddress) })
             }
             if (inBtEnum) {
-                AutoReplyPrint.INSTANCE.CP_Port_EnumBtDevice(10000, intRefNumDevicesFound, fn, null)
+                AutoReplyPrint.INSTANCE.CP_Port_EnumBtDevice(10000, intRefNumDevicesFound, discoveredCallback, null)
                 // Clearing the flag lets a later enumBt call start a new scan.
                 inBtEnum = false
             }
@@ -204,7 +204,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
                 if (!isPortOpen && !isDestroyed) {
                     binding.btnSubmitPrint.text = resources.getString(R.string.str_submit_and_print)
                     isPortOpen = true
-                    h = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(selectedDeviceAddress, 0)
+                    printerHandle = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp(selectedDeviceAddress, 0)
                     hideProgressDialog()
                     timer?.cancel()
                     timer = null
@@ -218,20 +218,20 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
      * The port event callbacks can arrive off the main thread, so the state changes and toasts are
      * posted to the UI thread.
      */
-    private val openedCallback = AutoReplyPrint.CP_OnPortOpenedEvent_Callback { portName, szPortAttributes, UserData ->
+    private val openedCallback = AutoReplyPrint.CP_OnPortOpenedEvent_Callback { _, _, _ ->
         runOnUiThread {
             isPortOpen = true
             CommonUtils.showToast(this@PickupPreviewActivity, "Printer is ready to Print")
         }
     }
 
-    private val openFailedCallback = AutoReplyPrint.CP_OnPortOpenFailedEvent_Callback { portName, szPortAttributes, UserData ->
+    private val openFailedCallback = AutoReplyPrint.CP_OnPortOpenFailedEvent_Callback { _, _, _ ->
         runOnUiThread {
             isPortOpen = false
             CommonUtils.showToast(this@PickupPreviewActivity, "Printer connection failed")
         }
     }
-    private val closedCallback = AutoReplyPrint.CP_OnPortClosedEvent_Callback { portName, UserData ->
+    private val closedCallback = AutoReplyPrint.CP_OnPortClosedEvent_Callback { _, _ ->
         runOnUiThread {
             isPortOpen = false
             AutoReplyPrint.INSTANCE.CP_Port_Close(null)
@@ -255,7 +255,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
     }
 
     override fun onDestroy() {
-        AutoReplyPrint.INSTANCE.CP_Port_Close(h)
+        AutoReplyPrint.INSTANCE.CP_Port_Close(printerHandle)
         // The timer is cancelled here so that onFinish cannot show a toast or close the port after
         // the activity is gone.
         timer?.cancel()
@@ -263,7 +263,7 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         super.onDestroy()
     }
 
-    private fun printReceipt(h: Pointer, data: Waste) {
+    private fun printReceipt(printerHandle: Pointer, data: Waste) {
         val context: Context = this@PickupPreviewActivity
         // When no port is open, printing is skipped and the user still lands on the dashboard.
         if (!isPortOpen) {
@@ -271,73 +271,73 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
             finishAffinity()
             return
         }
-        PrintUtils.initPrint(h)
+        PrintUtils.initPrint(printerHandle)
         val date = CommonUtils.changeDateTimeFormat(data.createdAt, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy")
         // If no area was saved, the method returns without printing or navigating.
         val area = getString(PreferenceConstant.SELECTED_AREA, null) ?: return
         val areaSelected = Gson().fromJson<Area>(area, object : TypeToken<Area>() {}.type)
-        PrintUtils.headerPart(context, h, date, data.receipt, areaSelected.nameGuj, sister.name.gu)
+        PrintUtils.headerPart(context, printerHandle, date, data.receipt, areaSelected.nameGuj, sister.name.gu)
         val headerBmp = PrintUtils.tableHeaderPart(context)
         AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(
-            h, headerBmp.width, headerBmp.height, headerBmp, 2, 0
+            printerHandle, headerBmp.width, headerBmp.height, headerBmp, 2, 0
         )
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
         // A horizontal line from x = 0 to x = 575 spans the printable width used for every
         // separator on this receipt.
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
 
         for (i in request.products.indices) {
-            AutoReplyPrint.INSTANCE.CP_Pos_SetAlignment(h, 0)
+            AutoReplyPrint.INSTANCE.CP_Pos_SetAlignment(printerHandle, 0)
             // Each row is printed as a bitmap from the left edge, so the text does not depend on
             // the printer's fonts.
-            AutoReplyPrint.INSTANCE.CP_Pos_SetHorizontalAbsolutePrintPosition(h, 0)
+            AutoReplyPrint.INSTANCE.CP_Pos_SetHorizontalAbsolutePrintPosition(printerHandle, 0)
 
             val materialName = request.products[i].materialGuj
             // The line total is rate times weight, for example 12.5 × 4 = "50.00".
             val total = String.format("%.2f", request.products[i].rate.toDouble() * request.products[i].finalWt.toDouble())
 
             val bmp = PrintUtils.createMaterialBitmap(context, materialName, request.products[i].finalWt.toDouble(), request.products[i].rate.toDouble(), total)
-            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
         }
 
-        var partialAmount = 0
+        var remainingAmount = 0
         var chunkSum = 0
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
         val roundOff = (data.finalTotal - data.total)
         // The subtotal and round-off lines appear only when rounding changed the amount. A
         // negative value already carries its minus sign, so "+" is added only for positive values.
         if (roundOff != 0.0) {
-            AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
-            AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
-            AutoReplyPrint.INSTANCE.CP_Pos_SetHorizontalAbsolutePrintPosition(h, 0)
+            AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
+            AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
+            AutoReplyPrint.INSTANCE.CP_Pos_SetHorizontalAbsolutePrintPosition(printerHandle, 0)
             var total = String.format("%.2f", data.total)
             var bmp = PrintUtils.createCalculationBitmap("સબટોટલ:", total)
-            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
             val sign = if (roundOff > 0) "+" else ""
             total = String.format("%.2f", roundOff)
             bmp = PrintUtils.createCalculationBitmap("રાઉન્ડ ઓફ:", sign + total)
-            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
         }
         if (request.paymentStatus == PAYMENT_PARTIAL) {
-            // From here, partialAmount holds the remaining amount (finalTotal minus the amount
-            // paid). It stays 0 when the payment status is not partial.
-            partialAmount = (request.finalTotal - request.partialAmount)
+            // The remaining amount is finalTotal minus the amount paid. It stays 0 when the payment
+            // status is not partial.
+            remainingAmount = (request.finalTotal - request.partialAmount)
         }
-        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(h, 1)
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
-        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(h, 0, 575)
+        AutoReplyPrint.INSTANCE.CP_Pos_FeedLine(printerHandle, 1)
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
+        AutoReplyPrint.INSTANCE.CP_Pos_PrintHorizontalLine(printerHandle, 0, 575)
         if (request.paymentStatus == PAYMENT_PARTIAL) {
             val bmp = PrintUtils.createCalculationBitmap("કુલ રકમ:", request.finalTotal.toString())
-            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
         }
         // The paid amount is finalTotal minus the remaining amount, for example 100 - 40 = 60.
         // When the status is not partial, this is the full finalTotal.
-        var bmp = PrintUtils.createCalculationBitmap("કુલ ચુકવેલ રકમ:", (data.finalTotal - partialAmount).toString())
-        AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+        var bmp = PrintUtils.createCalculationBitmap("કુલ ચુકવેલ રકમ:", (data.finalTotal - remainingAmount).toString())
+        AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
         if (request.paymentStatus == PAYMENT_PARTIAL) {
-            bmp = PrintUtils.createCalculationBitmap("બાકીની રકમ:", (partialAmount).toString())
-            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(h, bmp.width, bmp.height, bmp, 2, 0)
+            bmp = PrintUtils.createCalculationBitmap("બાકીની રકમ:", (remainingAmount).toString())
+            AutoReplyPrint.CP_Pos_PrintRasterImageFromData_Helper.PrintRasterImageFromBitmap(printerHandle, bmp.width, bmp.height, bmp, 2, 0)
         }
         val chunkList = ArrayList<PaymentDetails>()
         // Cash payments that are not pending get one payment entry stamped with the current time
@@ -345,18 +345,17 @@ class PickupPreviewActivity : BaseActivity<ActivityPickupPreviewBinding, PickupV
         if (data.paymentMode == PAYMENT_CASH && data.paymentStatus != PAYMENT_PENDING) {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             val formatDateTime = LocalDateTime.now().format(formatter)
-            chunkSum = data.finalTotal - partialAmount
+            chunkSum = data.finalTotal - remainingAmount
             chunkList.add(PaymentDetails(formatDateTime, chunkSum))
         }
-        PrintUtils.footerPart(h, request.paymentStatus, request.paymentMode, chunkList)
-        queryPrintResult(h)
+        PrintUtils.footerPart(printerHandle, request.paymentStatus, request.paymentMode, chunkList)
+        queryPrintResult(printerHandle)
     }
 
-    private fun queryPrintResult(h: Pointer) {
+    private fun queryPrintResult(printerHandle: Pointer) {
         // This waits up to 30000 ms for the printer to report a result. Either way, the user is
         // sent to the dashboard and the task stack is cleared.
-        val rv = AutoReplyPrint.INSTANCE.CP_Pos_QueryPrintResult(h, 30000)
-        if (!rv) {
+        if (!AutoReplyPrint.INSTANCE.CP_Pos_QueryPrintResult(printerHandle, 30000)) {
             this@PickupPreviewActivity.runOnUiThread(Runnable {
                 CommonUtils.showToast(
                     this@PickupPreviewActivity, "Print failed"

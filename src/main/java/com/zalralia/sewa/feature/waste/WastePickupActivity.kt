@@ -78,19 +78,19 @@ class WastePickupActivity :
         addMaterialActivityResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    val material = it.data!!.extras!!
+                    val extras = it.data!!.extras!!
                     val materialObj =
-                        Gson().fromJson<Product>(material.getString("material"),
+                        Gson().fromJson<Product>(extras.getString("material"),
                             object : TypeToken<Product>() {}.type)
                     // "isAdd" tells an append apart from an edit. On edit, "index" is the position
                     // the item had when editing started, and the returned object replaces it
                     // there.
-                    if (material.getBoolean("isAdd")) {
+                    if (extras.getBoolean("isAdd")) {
                         materialList.add(materialObj)
                         binding.materialAdapter!!.notifyItemInserted(materialList.size - 1)
                     } else {
-                        materialList[material.getInt("index")] = materialObj
-                        binding.materialAdapter!!.notifyItemChanged(material.getInt("index"))
+                        materialList[extras.getInt("index")] = materialObj
+                        binding.materialAdapter!!.notifyItemChanged(extras.getInt("index"))
                     }
 
                     // Once any material is added, the recycler field is locked. The chosen sister

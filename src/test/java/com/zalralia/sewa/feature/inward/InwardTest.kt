@@ -106,7 +106,7 @@ class InwardTest {
     }
 
     private fun loaded(entry: SimpleInwardEntryActivity) = Host.waitUntil("the pickers' lists") {
-        listOf(entry.viewModel.areaResponse, entry.viewModel.sisterResponse, entry.viewModel.driverResponse,
+        listOf(entry.viewModel.areaResponse, entry.viewModel.memberResponse, entry.viewModel.driverResponse,
             entry.viewModel.vehicleResponse).all { it.value is ResultOf.Success }
     }
 

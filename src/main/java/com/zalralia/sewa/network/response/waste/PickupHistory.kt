@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class PickupHistory(
     @SerializedName("created_at") val createdAt: String,
     @SerializedName("id") val id: Int,
-    @SerializedName("purchser_name") val purchserName: String,
+    @SerializedName("purchser_name") val purchaserName: String,
     @SerializedName("final_total") val finalTotal: Int,
     @SerializedName("payment_status") val paymentStatus: String,
     @SerializedName("payment_mode") val paymentMode: String,
