@@ -53,7 +53,6 @@ class BuyerPickerDialogFragment(private var buyerList: List<Buyer> = emptyList()
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         dialog?.let {
             // The window is sized in onStart rather than onCreateView because the dialog's window
             // is only set up by then. Without this, the dialog keeps its default wrapped size and

@@ -114,7 +114,7 @@ class SellMaterialActivity :
         viewModel.total.value = 0.0
         materialList.forEach {
             viewModel.total.value =
-                viewModel.total.value!! + (it.rate.toDouble() * it.wt.toDouble())
+                viewModel.total.value + (it.rate.toDouble() * it.wt.toDouble())
         }
 
         // Each recalculation overwrites finalTotal and the total field, replacing any amount typed

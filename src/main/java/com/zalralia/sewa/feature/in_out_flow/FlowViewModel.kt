@@ -61,10 +61,8 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callGetMaterial(type)
             }.await()
 
-            // This branch also runs when response is null, because null?.isSuccessful is not true.
-            // The following errorBody() call then throws, as does the !! on an unsuccessful
-            // response that has no error body.
-            if(response?.isSuccessful != true) {
+            // The !! throws on an unsuccessful response that has no error body.
+            if (!response.isSuccessful) {
                 _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -89,7 +87,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callGetInFlowList()
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _inFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -115,7 +113,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callInsertInflow(type, weight, materialList)
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -142,7 +140,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callGetWarehouseMaterial(type)
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _materialResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -164,7 +162,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callGetOutFlowList()
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _outFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -187,7 +185,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callInsertOutflow(type, weight, materialId, remarks)
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -209,7 +207,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callGetWasteFlowList()
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _wasteFlowResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }
@@ -234,7 +232,7 @@ class FlowViewModel(application: Application) : BaseViewModel(application) {
                 Repository.callInsertWasteFlow(weight, remarks)
             }.await()
 
-            if(response?.isSuccessful != true) {
+            if (!response.isSuccessful) {
                 _inoutFlowInsertResponse.postValue(APIManager.getErrorResponse(response.errorBody()!!, response.code()))
                 return@launch
             }

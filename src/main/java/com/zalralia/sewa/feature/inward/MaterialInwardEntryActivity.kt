@@ -17,7 +17,7 @@ import com.zalralia.sewa.utils.CommonUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.divider.MaterialDividerItemDecoration
 
-class MaterialInwardEntryActivity() : BaseActivity<ActivityMaterialInwardEntryBinding, InwardViewModel>(InwardViewModel::class.java), ItemClickListener {
+class MaterialInwardEntryActivity : BaseActivity<ActivityMaterialInwardEntryBinding, InwardViewModel>(InwardViewModel::class.java), ItemClickListener {
     private var inwardId: Int = 0
     private var receiptWeight: Double = 0.0
     private lateinit var selectedMaterial: Material

@@ -271,7 +271,7 @@ class AddEditMaterialActivity :
                 val product = Product(
                     binding.edtActualWeight.text.toString(),
                     binding.edtFinalWeight.text.toString().trim(),
-                    viewModel.materialId.value as String,
+                    viewModel.materialId.value,
                     materialName,
                     materialNameGuj,
                     rate = viewModel.rate.value.toString().trim(),

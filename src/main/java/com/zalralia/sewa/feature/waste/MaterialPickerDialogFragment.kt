@@ -65,7 +65,6 @@ class MaterialPickerDialogFragment(
      */
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         dialog?.let { dialog ->
             dialog.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,

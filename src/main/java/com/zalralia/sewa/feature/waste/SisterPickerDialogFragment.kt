@@ -37,15 +37,14 @@ class SisterPickerDialogFragment(
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val binding: FragmentDialogSisterPickerBinding = DataBindingUtil.inflate(
+        // Kept in the field so the view setup and onDestroyView can reach the same binding.
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_dialog_sister_picker,
                 container,
                 false
             )
-        // Kept in the field so the view setup and onDestroyView can reach the same binding.
-        this.binding = binding
-        return this.binding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
