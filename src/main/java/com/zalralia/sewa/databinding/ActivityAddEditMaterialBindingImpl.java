@@ -280,7 +280,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         @Override
         public void onChange() {
             // Inverse of wasteViewModel.actualWeight.value
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtActualWeight);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtActualWeight);
             // wasteViewModel != null
             boolean wasteViewModelJavaLangObjectNull = false;
             // wasteViewModel
@@ -297,7 +297,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
                 wasteViewModelActualWeight = wasteViewModel.getActualWeight();
                 if (wasteViewModelActualWeight != null) {
                     // wasteViewModel.actualWeight.value = callbackArg_0
-                    wasteViewModelActualWeight.setValue((java.lang.String) callbackArg0);
+                    wasteViewModelActualWeight.setValue((java.lang.String) callbackArg_0);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
         @Override
         public void onChange() {
             // Inverse of wasteViewModel.finalWeight.value
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFinalWeight);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFinalWeight);
             // wasteViewModel != null
             boolean wasteViewModelJavaLangObjectNull = false;
             // wasteViewModel
@@ -322,7 +322,7 @@ public class ActivityAddEditMaterialBindingImpl extends ActivityAddEditMaterialB
                 wasteViewModelFinalWeight = wasteViewModel.getFinalWeight();
                 if (wasteViewModelFinalWeight != null) {
                     // wasteViewModel.finalWeight.value = callbackArg_0
-                    wasteViewModelFinalWeight.setValue((java.lang.String) callbackArg0);
+                    wasteViewModelFinalWeight.setValue((java.lang.String) callbackArg_0);
                 }
             }
         }

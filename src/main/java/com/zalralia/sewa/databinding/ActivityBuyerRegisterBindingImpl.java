@@ -34,7 +34,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
         sViewsWithIds.put(com.zalralia.sewa.R.id.layoutBankAccNo, 19);
         sViewsWithIds.put(com.zalralia.sewa.R.id.layoutBankIFSC, 20);
     }
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback73;
     /**
@@ -501,8 +501,7 @@ public class ActivityBuyerRegisterBindingImpl extends ActivityBuyerRegisterBindi
     }
 
     /**
-     * This sets flag 3, but no mask in executeBindings other than the full 0x27f7 check reads bit
-     * 3 on its own.
+     * This sets flag 3 (0x8), which no mask in executeBindings tests; 0x27f7 leaves it out.
      */
     private boolean onChangeHeaderBuyerRegister(com.zalralia.sewa.databinding.LayoutHeaderBinding HeaderBuyerRegister, int fieldId) {
         if (fieldId == BR._all) {

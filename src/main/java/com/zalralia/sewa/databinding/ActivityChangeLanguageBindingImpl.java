@@ -180,17 +180,15 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
         // 0xa is the title bit or the full-bind bit, and 0xc is the listener bit or the full-bind
         // bit. For example, flags 0x2 update only the title.
-        long dirtyFlagsAny = dirtyFlags & 0xa;
-        long dirtyFlagsAny0 = dirtyFlags & 0xc;
         if ((dirtyFlags & 0x8) != 0) {
             this.btnSave.setOnClickListener(mCallback72);
             this.cardEnglish.setOnClickListener(mCallback70);
             this.cardGujarati.setOnClickListener(mCallback71);
         }
-        if (dirtyFlagsAny0 != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.headerLanguage.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsAny != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             this.headerLanguage.setScreenTitle(screenTitle);
         }
         // Runs the header's pending bindings now, so it shows the new values in the same frame.

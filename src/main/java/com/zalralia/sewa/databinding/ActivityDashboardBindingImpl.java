@@ -91,6 +91,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             , (com.google.android.material.textview.MaterialTextView) bindings[18]
             , (com.google.android.material.textview.MaterialTextView) bindings[16]
             );
+        // Tags on bound views are cleared so a second bind call on the same view does not mistake
+        // them for unprocessed layout tags.
         this.autoArea.setTag(null);
         this.btnBuyerRegister.setTag(null);
         this.btnInflow.setTag(null);
@@ -104,8 +106,6 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         this.btnWaste.setTag(null);
         setContainedBinding(this.headerDashboard);
         this.main.setTag(null);
-        // Tags on bound views are cleared so a second bind call on the same view does not mistake
-        // them for unprocessed layout tags.
         setRootTag(root);
         // listeners
         mCallback17 = new com.zalralia.sewa.generated.callback.OnClickListener(this, 9);

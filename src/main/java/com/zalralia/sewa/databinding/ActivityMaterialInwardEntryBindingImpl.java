@@ -41,7 +41,7 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
         sViewsWithIds.put(R.id.txtDifference, 15);
         sViewsWithIds.put(R.id.txtDifferenceValue, 16);
     }
-    // variables
+    // listeners
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
@@ -206,9 +206,6 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
         java.lang.String screenTitle = mScreenTitle;
         com.zalralia.sewa.feature.inward.MaterialInwardAdapter adapter = mAdapter;
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
-        long dirtyFlagsFor0x12L = dirtyFlags & 0x12L;
-        long dirtyFlagsFor0x14L = dirtyFlags & 0x14L;
-        long dirtyFlagsFor0x18L = dirtyFlags & 0x18L;
 
         // Click listeners are fixed callback objects, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -217,13 +214,13 @@ public class ActivityMaterialInwardEntryBindingImpl extends ActivityMaterialInwa
             this.btnSave.setOnClickListener(mCallback3);
         }
         // With mask 0x18, the listener is passed on when it changed or everything was invalidated.
-        if (dirtyFlagsFor0x18L != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.headerInwardMaterialEntry.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsFor0x12L != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             this.headerInwardMaterialEntry.setScreenTitle(screenTitle);
         }
-        if (dirtyFlagsFor0x14L != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.recyclerMaterial.setAdapter(adapter);
         }
         // Runs the header's pending bindings after its inputs have been set above.

@@ -31,7 +31,7 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
         sViewsWithIds.put(R.id.guidelineRight, 5);
         sViewsWithIds.put(R.id.layoutSearchMaterial, 6);
     }
-    // variables
+    // listeners
     private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback21;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -165,22 +165,19 @@ public class ActivityMaterialRatesBindingImpl extends ActivityMaterialRatesBindi
         com.zalralia.sewa.feature.waste.MaterialPickerAdapter adapter = mAdapter;
         java.lang.String screenTitle = mScreenTitle;
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
-        long dirtyFlagsFor0x12L = dirtyFlags & 0x12L;
-        long dirtyFlagsFor0x14L = dirtyFlags & 0x14L;
-        long dirtyFlagsFor0x18L = dirtyFlags & 0x18L;
 
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watcher is attached once, on a full refresh; it reads the current adapter
             // on every keystroke, so a new adapter needs no new watcher.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearchMaterial, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback21, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
-        if (dirtyFlagsFor0x18L != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.headerMaterialRates.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsFor0x14L != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.headerMaterialRates.setScreenTitle(screenTitle);
         }
-        if (dirtyFlagsFor0x12L != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             // Mask 0x12 is the adapter bit 0x2 together with the full-refresh bit.
             this.recyclerMaterial.setAdapter(adapter);
         }

@@ -178,16 +178,14 @@ public class ActivityOutflowInsertBindingImpl extends ActivityOutflowInsertBindi
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
         // 0xa is screenTitle (0x2) plus invalidate-all (0x8); 0xc is itemClickListener (0x4) plus
         // invalidate-all.
-        long dirtyFlagsCache = dirtyFlags & 0xa;
-        long dirtyFlagsCache_ = dirtyFlags & 0xcL;
         if ((dirtyFlags & 0x8L) != 0) {
             this.autoMaterial.setOnClickListener(mCallback44);
             this.btnSave.setOnClickListener(mCallback45);
         }
-        if (dirtyFlagsCache_ != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.headerOutflowInsert.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsCache != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             this.headerOutflowInsert.setScreenTitle(screenTitle);
         }
         // Runs the header's pending bindings after new values are pushed so it shows them in the

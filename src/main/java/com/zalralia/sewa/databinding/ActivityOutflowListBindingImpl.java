@@ -148,16 +148,13 @@ public class ActivityOutflowListBindingImpl extends ActivityOutflowListBinding  
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
         // Each mask pairs one property flag with invalidate-all 0x10: 0x12 adapter, 0x14
         // screenTitle, 0x18 itemClickListener.
-        long dirtyFlagsCache = dirtyFlags & 0x12;
-        long dirtyFlagsCache_ = dirtyFlags & 0x14L;
-        long dirtyFlagsCache__ = dirtyFlags & 0x18;
-        if (dirtyFlagsCache__ != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.headerOutflowList.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsCache_ != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.headerOutflowList.setScreenTitle(screenTitle);
         }
-        if (dirtyFlagsCache != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             // Re-setting the same adapter still runs here on a full invalidate.
             this.recyclerOutflowList.setAdapter(adapter);
         }

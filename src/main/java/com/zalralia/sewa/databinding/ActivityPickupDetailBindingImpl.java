@@ -125,7 +125,7 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 16L;
+                mDirtyFlags = 0x10L;
         }
         headerPickupDetail.invalidateAll();
         requestRebind();
@@ -246,8 +246,10 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
         java.lang.String historyPaymentStatus = null;
         int historyFinalTotal = 0;
         java.lang.String stringValueOfHistoryFinalTotal = null;
+        java.lang.String txtPriceAndroidStringStrRateValueStringValueOfHistoryFinalTotal = null;
         java.lang.String historyReceipt = null;
         java.lang.String stringValueOfHistoryTotal = null;
+        java.lang.String txtSubTotalValueAndroidStringStrRateValueStringValueOfHistoryTotal = null;
         java.lang.String historyTotal = null;
         boolean historyPaymentNoteIsNull = false;
         boolean historyPaymentStatusEqualsPending = false;
@@ -312,10 +314,10 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
 
                 // For example, a finalTotal of 250 becomes "250" and is passed as the argument to
                 // str_rate_value. The subtotal uses the same format.
-                stringValueOfHistoryFinalTotal = txtPrice.getResources().getString(com.zalralia.sewa.R.string.str_rate_value, stringValueOfHistoryFinalTotal);
+                txtPriceAndroidStringStrRateValueStringValueOfHistoryFinalTotal = txtPrice.getResources().getString(com.zalralia.sewa.R.string.str_rate_value, stringValueOfHistoryFinalTotal);
                 // read history.paymentNote == null ? View.GONE : View.VISIBLE
                 historyPaymentNoteVisibility = ((historyPaymentNoteIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                stringValueOfHistoryTotal = txtSubTotalValue.getResources().getString(com.zalralia.sewa.R.string.str_rate_value, stringValueOfHistoryTotal);
+                txtSubTotalValueAndroidStringStrRateValueStringValueOfHistoryTotal = txtSubTotalValue.getResources().getString(com.zalralia.sewa.R.string.str_rate_value, stringValueOfHistoryTotal);
         }
 
             // paymentMode is read only when the status is pending, because only then can it affect
@@ -350,9 +352,9 @@ public class ActivityPickupDetailBindingImpl extends ActivityPickupDetailBinding
             com.zalralia.sewa.utils.CommonUtils.setDate(this.txtDate, historyCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPaymentNote, historyPaymentNote);
             this.txtPaymentNote.setVisibility(historyPaymentNoteVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, stringValueOfHistoryFinalTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, txtPriceAndroidStringStrRateValueStringValueOfHistoryFinalTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReceipt, historyReceipt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubTotalValue, stringValueOfHistoryTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubTotalValue, txtSubTotalValueAndroidStringStrRateValueStringValueOfHistoryTotal);
         }
         // The header receives the listener only when it changes or on a full refresh.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -184,8 +184,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
         java.lang.String screenTitle = mScreenTitle;
         com.zalralia.sewa.base.ItemClickListener itemClickListener = mItemClickListener;
         int androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int10 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int11 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountEqualsInt0 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0 = false;
         int recyclerPickupHistoryAndroidVisibilityVISIBLERecyclerPickupHistoryAndroidVisibilityGONE = 0;
         int mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = 0;
@@ -199,13 +198,13 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
                 // read adapter.itemCount, 0 when there is no adapter
                 androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount = adapter != null ? adapter.getItemCount() : 0;
                 // read adapter.itemCount > 0
-                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int10 = (androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount) > 0;
+                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0 = (androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount) > 0;
                 // read adapter.itemCount == 0
-                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int11 = (androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount) == 0;
-            // Bits 0x80 to 0x100 record which way each comparison went; nothing reads them later
+                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountEqualsInt0 = (androidxDatabindingViewDataBindingSafeUnboxAdapterItemCount) == 0;
+            // Bits 0x20 to 0x100 record which way each comparison went; nothing reads them later
             // in this method.
             if((dirtyFlags & 0x12L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int10) {
+                if(androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -213,7 +212,7 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
                 }
             }
             if((dirtyFlags & 0x12L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int11) {
+                if(androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountEqualsInt0) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -224,11 +223,10 @@ public class ActivityPickupHistoryBindingImpl extends ActivityPickupHistoryBindi
 
                 // With a null adapter the count is 0, so the list is GONE and the empty text is
                 // VISIBLE. With 5 items it is the reverse.
-                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0 = androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int10;
                 // read adapter.itemCount > 0 ? View.VISIBLE : View.GONE
                 recyclerPickupHistoryAndroidVisibilityVISIBLERecyclerPickupHistoryAndroidVisibilityGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read adapter.itemCount == 0 ? View.VISIBLE : View.GONE
-                mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountInt0int11) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdapterItemCountEqualsInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x18: listener changed or full invalidate.
         if ((dirtyFlags & 0x18L) != 0) {

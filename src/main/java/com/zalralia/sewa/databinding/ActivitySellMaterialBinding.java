@@ -112,11 +112,11 @@ public abstract class ActivitySellMaterialBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and schedule a rebind. The views change on the
    * next binding pass, not during this call.
    */
-  public abstract void setScreenTitle(@Nullable String unit);
+  public abstract void setScreenTitle(@Nullable String screenTitle);
 
-  public abstract void setItemClickListener(@Nullable ItemClickListener item);
+  public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
-  public abstract void setMaterialAdapter(@Nullable SellMaterialAdapter material);
+  public abstract void setMaterialAdapter(@Nullable SellMaterialAdapter materialAdapter);
 
   /**
    * attachToRoot has the usual LayoutInflater meaning, and the default binding component is used.
@@ -129,7 +129,7 @@ public abstract class ActivitySellMaterialBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySellMaterialBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ((ActivitySellMaterialBinding)ViewDataBinding.<ActivitySellMaterialBinding>inflateInternal(inflater, R.layout.activity_sell_material, root, attachToRoot, component));
+    return ViewDataBinding.<ActivitySellMaterialBinding>inflateInternal(inflater, R.layout.activity_sell_material, root, attachToRoot, component);
   }
 
   /**
@@ -142,7 +142,7 @@ public abstract class ActivitySellMaterialBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySellMaterialBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ActivitySellMaterialBinding)ViewDataBinding.<ActivitySellMaterialBinding>inflateInternal(inflater, R.layout.activity_sell_material, null, false, component));
+    return ViewDataBinding.<ActivitySellMaterialBinding>inflateInternal(inflater, R.layout.activity_sell_material, null, false, component);
   }
 
   /**

@@ -198,23 +198,19 @@ public class ActivitySellMaterialBindingImpl extends ActivitySellMaterialBinding
         // Each mask pairs one variable bit with the full-rebind bit 0x10. After only
         // setMaterialAdapter, the flags are 0x8: 0x8 & 0x18 is nonzero, but 0x8 & 0x12 and 0x8 &
         // 0x14 are zero, so only the adapter is reapplied.
-        long dirtyFlagsAny = dirtyFlags & 0x12L;
-        long dirtyFlagsAny1 = dirtyFlags & 0x14L;
-        long dirtyFlagsAny2 = dirtyFlags & 0x18L;
-        long dirtyFlags1 = dirtyFlags & 0x10L;
         // The callback objects never change, so they are attached only on a full rebind.
-        if (dirtyFlags1 != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             this.autoBuyer.setOnClickListener(mCallback51);
             this.btnSave.setOnClickListener(mCallback53);
             this.btnSelectMaterial.setOnClickListener(mCallback52);
         }
-        if (dirtyFlagsAny1 != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.headerSellMaterial.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsAny != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             this.headerSellMaterial.setScreenTitle(screenTitle);
         }
-        if (dirtyFlagsAny2 != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.recyclerMaterial.setAdapter(materialAdapter);
         }
         // The header runs its pass after it has received the new title and listener, so both

@@ -67,9 +67,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * These only store the value and schedule a rebind. The header shows the change on the next
    * binding pass.
    */
-  public abstract void setScreenTitle(@Nullable String unit);
+  public abstract void setScreenTitle(@Nullable String screenTitle);
 
-  public abstract void setItemClickListener(@Nullable ItemClickListener item);
+  public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
 
   /**
    * attachToRoot has the usual LayoutInflater meaning, and the default binding component is used.
@@ -82,7 +82,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ((ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component));
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component));
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   /**

@@ -153,17 +153,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // 0xa is the title bit plus full rebind, and 0xc is the listener bit plus full rebind.
         // After only setItemClickListener, the flags are 0x4, so only the listener is pushed to
         // the header.
-        long dirtyFlagsAny = dirtyFlags & 0xaL;
-        long dirtyFlagsAny1 = dirtyFlags & 0xcL;
-        long dirtyFlags1 = dirtyFlags & 0x8L;
-        if (dirtyFlagsAny1 != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.headerSetting.setItemClickListener(itemClickListener);
         }
-        if (dirtyFlagsAny != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             this.headerSetting.setScreenTitle(screenTitle);
         }
         // The callbacks never change, so they are attached only on a full rebind.
-        if (dirtyFlags1 != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.layoutLanguage.setOnClickListener(mCallback25);
             this.layoutLogout.setOnClickListener(mCallback26);
         }

@@ -165,8 +165,6 @@ public class FragmentDialogAreaPickerBindingImpl extends FragmentDialogAreaPicke
             if (callbackArg_0JavaLangObjectNull) {
 
 
-                // call method callbackArg_0.toString()
-                callbackArg_0.toString();
                 // filter the list by the typed text
                 areaAdapter.filterList(callbackArg_0.toString());
 

@@ -175,7 +175,7 @@ public class FragmentDialogMultipleMaterialPickerBindingImpl extends FragmentDia
 
             if (callbackArg_0!= null) {
 
-                callbackArg_0.toString();          materialAdapter.filterList(callbackArg_0.toString());
+                materialAdapter.filterList(callbackArg_0.toString());
             }
         }
     }

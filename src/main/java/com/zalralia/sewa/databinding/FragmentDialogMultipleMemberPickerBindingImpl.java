@@ -190,7 +190,7 @@ public class FragmentDialogMultipleMemberPickerBindingImpl extends FragmentDialo
 
             if (callbackArg_0!= null) {
 
-                callbackArg_0.toString();          areaAdapter.filterList(callbackArg_0.toString());
+                areaAdapter.filterList(callbackArg_0.toString());
             }
         }
     }

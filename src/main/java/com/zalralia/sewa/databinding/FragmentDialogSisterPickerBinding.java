@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base binding for the sister picker dialog; unlike the other pickers it has only a close button,
- * with no done button.
+ * Base binding for the sister picker dialog; like the other single-choice pickers it has only a
+ * close button, with no done button.
  */
 public abstract class FragmentDialogSisterPickerBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentDialogSisterPickerBinding extends ViewDataBinding 
   protected SisterPickerAdapter mSisterAdapter;
 
   /**
-   * Six views in this constructor, one fewer than the other pickers since there is no imgDone.
+   * Six views in this constructor, one fewer than the multiple-choice pickers since there is no imgDone.
    */
   protected FragmentDialogSisterPickerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText edtSearchSister, Guideline guidelineLeft,

@@ -199,7 +199,7 @@ public class FragmentDialogSisterPickerBindingImpl extends FragmentDialogSisterP
                 // strCharSequence.toString()
                 strCharSequenceToString = callbackArg_0.toString();
 
-                sisterAdapter.filterList(callbackArg_0.toString());
+                sisterAdapter.filterList(strCharSequenceToString);
             }
         }
     }

@@ -188,7 +188,7 @@ public class FragmentDialogVehiclePickerBindingImpl extends FragmentDialogVehicl
                 // strCharSequence.toString()
                 strCharSequenceToString = callbackArg_0.toString();
 
-                vehicleAdapter.filterList(callbackArg_0.toString());
+                vehicleAdapter.filterList(strCharSequenceToString);
             }
         }
     }

@@ -113,7 +113,7 @@ public class ItemInwardMaterialBindingImpl extends ItemInwardMaterialBinding {
             mDirtyFlags = 0;
         }
         com.zalralia.sewa.network.response.inward.MaterialEntry inwardMaterial = mInwardMaterial;
-        java.lang.String inwardMaterialGetMaterialTxtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight = null;
+        java.lang.String txtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight = null;
         java.lang.String inwardMaterialGetMaterial = null;
         java.lang.String inwardMaterialGetWeight = null;
 
@@ -132,12 +132,12 @@ public class ItemInwardMaterialBindingImpl extends ItemInwardMaterialBinding {
 
 
                 // read txtFinalWtValue.getResources().getString(R.string.str_weight_value, inwardMaterial.getWeight())
-                inwardMaterialGetMaterialTxtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight = txtFinalWtValue.getResources().getString(R.string.str_weight_value, inwardMaterialGetWeight);
+                txtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight = txtFinalWtValue.getResources().getString(R.string.str_weight_value, inwardMaterialGetWeight);
         }
         // 0x3 covers a new entry (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtFinalWtValue, inwardMaterialGetMaterialTxtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight);
+            TextViewBindingAdapter.setText(this.txtFinalWtValue, txtFinalWtValueAndroidStringStrWeightValueInwardMaterialGetWeight);
             TextViewBindingAdapter.setText(this.txtMaterialName, inwardMaterialGetMaterial);
         }
     }

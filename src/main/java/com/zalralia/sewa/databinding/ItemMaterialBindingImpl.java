@@ -182,17 +182,15 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements com.
             // materialAction != null
             boolean materialActionJavaLangObjectNull = false;
             // materialAction != null
-            boolean materialActionMaterialEditMaterialAndroidVIewVIewMaterialActionJavaLangObjectNull = false;
-            // materialAction
-            com.zalralia.sewa.feature.waste.MaterialAdapter.MaterialAction materialActionMaterialEditMaterial = null;
+            boolean materialActionJavaLangObjectNull1 = false;
 
 
 
         switch(sourceId) {
             case 1: {
                 // materialAction != null
-                materialActionMaterialEditMaterialAndroidVIewVIewMaterialActionJavaLangObjectNull = (materialAction) != (null);
-                if (materialActionMaterialEditMaterialAndroidVIewVIewMaterialActionJavaLangObjectNull) {
+                materialActionJavaLangObjectNull1 = (materialAction) != (null);
+                if (materialActionJavaLangObjectNull1) {
 
 
 
@@ -210,9 +208,8 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding implements com.
 
 
 
-                    materialActionMaterialEditMaterial = materialAction;
                     // The product may be null here as well.
-                    materialActionMaterialEditMaterial.onMaterialDelete(material);
+                    materialAction.onMaterialDelete(material);
                 }
                 break;
             }

@@ -120,16 +120,15 @@ public class ItemMultipleAreaPickerBindingImpl extends ItemMultipleAreaPickerBin
             mDirtyFlags = 0;
         }
         com.zalralia.sewa.network.response.dashboard.Area area = mArea;
-        java.lang.String areaNameAddAreaNameGuj = null;
+        java.lang.String areaNameJavaLangStringAreaNameGuj = null;
         com.zalralia.sewa.feature.inward.MultipleAreaPickerAdapter.AreaSelect areaSelect = mAreaSelect;
         java.lang.String areaNameGuj = null;
         java.lang.String areaName = null;
-        java.lang.String areaNameAdd = null;
+        java.lang.String areaNameJavaLangString = null;
 
         // 0x5 = area changed (0x1) or full rebind (0x4). A new areaSelect alone (0x2) leaves the
         // text as it is, because the click handler reads it when tapped.
-        long dirtyFlagsAndBindVar0Dot0L5 = dirtyFlags & 0x5L;
-        if (dirtyFlagsAndBindVar0Dot0L5 != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
 
@@ -140,17 +139,17 @@ public class ItemMultipleAreaPickerBindingImpl extends ItemMultipleAreaPickerBin
                     areaName = area.getName();
                 }
             // read (area.name) + (" - ")
-            areaNameAdd = (areaName) + (" - ");
+            areaNameJavaLangString = (areaName) + (" - ");
             // read ((area.name) + (" - ")) + (area.nameGuj)
-            areaNameAddAreaNameGuj = (areaNameAdd) + (areaNameGuj);
+            areaNameJavaLangStringAreaNameGuj = (areaNameJavaLangString) + (areaNameGuj);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback8);
         }
-        if (dirtyFlagsAndBindVar0Dot0L5 != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, areaNameAddAreaNameGuj);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, areaNameJavaLangStringAreaNameGuj);
         }
     }
     // dirty flag

@@ -128,16 +128,15 @@ public class ItemMultipleMaterialPickerBindingImpl extends ItemMultipleMaterialP
         }
         com.zalralia.sewa.feature.in_out_flow.MultipleMaterialPickerAdapter.MaterialSelect materialSelect = mMaterialSelect;
         com.zalralia.sewa.network.response.waste.Material material = mMaterial;
-        java.lang.String materialNameEnMaterialNameGu = null;
+        java.lang.String materialNameEnJavaLangStringMaterialNameGu = null;
         com.zalralia.sewa.network.response.waste.MaterialName materialName = null;
         java.lang.String materialNameEn = null;
         java.lang.String materialNameGu = null;
-        java.lang.String materialNameEnMaterialNameGuMat = null;
+        java.lang.String materialNameEnJavaLangString = null;
 
         // 0x6 = material changed (0x2) or full rebind (0x4). A new materialSelect (0x1) changes no
         // view.
-        long dirtyFlagsAndBindVar0Dot0L6 = dirtyFlags & 0x6L;
-        if (dirtyFlagsAndBindVar0Dot0L6 != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
 
 
@@ -155,17 +154,17 @@ public class ItemMultipleMaterialPickerBindingImpl extends ItemMultipleMaterialP
                     materialNameGu = materialName.getGu();
                 }
             // read (material.name.en) + (" - ")
-            materialNameEnMaterialNameGuMat = (materialNameEn) + (" - ");
+            materialNameEnJavaLangString = (materialNameEn) + (" - ");
             // read ((material.name.en) + (" - ")) + (material.name.gu)
-            materialNameEnMaterialNameGu = (materialNameEnMaterialNameGuMat) + (materialNameGu);
+            materialNameEnJavaLangStringMaterialNameGu = (materialNameEnJavaLangString) + (materialNameGu);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback55);
         }
-        if (dirtyFlagsAndBindVar0Dot0L6 != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, materialNameEnMaterialNameGu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, materialNameEnJavaLangStringMaterialNameGu);
         }
     }
     // dirty flag

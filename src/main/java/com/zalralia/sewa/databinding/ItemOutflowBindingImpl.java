@@ -113,8 +113,7 @@ public class ItemOutflowBindingImpl extends ItemOutflowBinding {
         java.lang.String txtWeightAndroidStringStrWeightValueOutFlowWeight = null;
 
         // 0x3 = outFlow changed (0x1) or full rebind (0x2). Either one refreshes all three views.
-        long dirtyFlagsAndBindVar0Dot0L3 = dirtyFlags & 0x3L;
-        if (dirtyFlagsAndBindVar0Dot0L3 != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
 
 
@@ -129,7 +128,7 @@ public class ItemOutflowBindingImpl extends ItemOutflowBinding {
             // read @string/str_weight_value
             txtWeightAndroidStringStrWeightValueOutFlowWeight = txtWeight.getResources().getString(R.string.str_weight_value, outFlowWeight);
         }
-        if (dirtyFlagsAndBindVar0Dot0L3 != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
             // createdAt is passed as is, possibly null, to CommonUtils.setDate.
             com.zalralia.sewa.utils.CommonUtils.setDate(this.txtInFlowDate, outFlowCreatedAt);

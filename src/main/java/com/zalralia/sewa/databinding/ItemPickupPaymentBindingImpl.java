@@ -106,9 +106,9 @@ public class ItemPickupPaymentBindingImpl extends ItemPickupPaymentBinding  {
             mDirtyFlags = 0;
         }
         com.zalralia.sewa.network.response.waste.PaymentDetails payment = mPayment;
-        java.lang.String payAmount = null;
-        java.lang.String payDate = null;
-        int PayAmount = 0;
+        java.lang.String txtPaymentAmountAndroidStringStrRateValuePaymentAmount = null;
+        java.lang.String paymentPaymentAt = null;
+        int paymentAmount = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,22 +117,22 @@ public class ItemPickupPaymentBindingImpl extends ItemPickupPaymentBinding  {
                 // With a null payment the amount stays 0 and the date stays null. The amount text
                 // still shows the rate string formatted for 0.
                 if (payment != null) {
-                    // read Payment.amount
-                    PayAmount = payment.getAmount();
-                    // read Payment.paymentAt
-                    payDate = payment.getPaymentAt();
+                    // read payment.amount
+                    paymentAmount = payment.getAmount();
+                    // read payment.paymentAt
+                    paymentPaymentAt = payment.getPaymentAt();
                 }
 
 
-                // read @{@string/str_rate_value(PayAmount)}
-                payAmount = txtPaymentAmount.getResources().getString(R.string.str_rate_value, PayAmount);
+                // read @{@string/str_rate_value(payment.amount)}
+                txtPaymentAmountAndroidStringStrRateValuePaymentAmount = txtPaymentAmount.getResources().getString(R.string.str_rate_value, paymentAmount);
         }
         // The amount and the date are always written together, because no bit updates just one of
         // them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPaymentAmount, payAmount);
-            com.zalralia.sewa.utils.CommonUtils.setDate(this.txtPaymentDate, payDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPaymentAmount, txtPaymentAmountAndroidStringStrRateValuePaymentAmount);
+            com.zalralia.sewa.utils.CommonUtils.setDate(this.txtPaymentDate, paymentPaymentAt);
         }
     }
 }

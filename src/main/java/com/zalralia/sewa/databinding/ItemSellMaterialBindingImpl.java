@@ -140,7 +140,8 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
         }
         com.zalralia.sewa.network.request.buyer.SellMaterial material = mMaterial;
         com.zalralia.sewa.feature.buyer.SellMaterialAdapter.MaterialAction materialAction = mMaterialAction;
-        java.lang.String materialWeight = null;
+        java.lang.String materialWt = null;
+        java.lang.String txtFinalWtValueAndroidStringStrWeightValueMaterialWt = null;
         java.lang.String materialName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -151,14 +152,14 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
                 // null.
                 if (material != null) {
                     // read material.wt
-                    materialWeight = material.getWt();
+                    materialWt = material.getWt();
                     // read material.name
                     materialName = material.getName();
                 }
 
 
                 // read @{@string/str_weight_value(material.wt)}
-                materialWeight = txtFinalWtValue.getResources().getString(R.string.str_weight_value, materialWeight);
+                txtFinalWtValueAndroidStringStrWeightValueMaterialWt = txtFinalWtValue.getResources().getString(R.string.str_weight_value, materialWt);
         }
         // The listeners never change. They are attached only on a full rebind, not when the
         // material or action changes.
@@ -169,7 +170,7 @@ public class ItemSellMaterialBindingImpl extends ItemSellMaterialBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFinalWtValue, materialWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFinalWtValue, txtFinalWtValueAndroidStringStrWeightValueMaterialWt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMaterialName, materialName);
         }
     }

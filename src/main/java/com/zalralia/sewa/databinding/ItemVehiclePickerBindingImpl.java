@@ -110,11 +110,12 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
         }
         com.zalralia.sewa.feature.inward.VehiclePickerDialogFragment.VehicleSelection vehicleSelect = mVehicleSelect;
         com.zalralia.sewa.network.response.inward.Vehicle vehicle = mVehicle;
-        java.lang.String vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpaceModelDashDashSpaceMake = null;
+        java.lang.String vehicleNumberJavaLangStringVehicleModelJavaLangString = null;
+        java.lang.String vehicleNumberJavaLangStringVehicleModelJavaLangStringVehicleMake = null;
         java.lang.String vehicleModel = null;
         java.lang.String vehicleMake = null;
-        java.lang.String vehicleNumberAndOtherFields = null;
-        java.lang.String vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpace = null;
+        java.lang.String vehicleNumber = null;
+        java.lang.String vehicleNumberJavaLangString = null;
 
         // 0x6 covers a vehicle change (0x2) and the initial pass (0x4); a change of vehicleSelect
         // alone does not touch the text.
@@ -128,16 +129,16 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
                     // read vehicle.model
                     vehicleModel = vehicle.getModel();
                     // read vehicle.number
-                    vehicleNumberAndOtherFields = vehicle.getNumber();
+                    vehicleNumber = vehicle.getNumber();
                 }
 
 
                 // read (vehicle.number) + (" -- ")
-                vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpace = (vehicleNumberAndOtherFields) + (" -- ");
+                vehicleNumberJavaLangString = (vehicleNumber) + (" -- ");
                 // read ((vehicle.number) + (" -- ")) + (vehicle.model)
-                vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpaceModelDashDashSpaceMake = ((vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpace) + (vehicleModel)) + (" -- ");
+                vehicleNumberJavaLangStringVehicleModelJavaLangString = ((vehicleNumberJavaLangString) + (vehicleModel)) + (" -- ");
                 // read (((vehicle.number) + (" -- ")) + (vehicle.model)) + (" -- ")
-            vehicleMake = (vehicleNumberAndOtherFieldsVehicleNumberDashSpaceDashDashSpaceModelDashDashSpaceMake) + (vehicleMake);
+                vehicleNumberJavaLangStringVehicleModelJavaLangStringVehicleMake = (vehicleNumberJavaLangStringVehicleModelJavaLangString) + (vehicleMake);
                 // read ((((vehicle.number) + (" -- ")) + (vehicle.model)) + (" -- ")) + (vehicle.make)
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -148,7 +149,7 @@ public class ItemVehiclePickerBindingImpl extends ItemVehiclePickerBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, vehicleMake);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, vehicleNumberJavaLangStringVehicleModelJavaLangStringVehicleMake);
         }
     }
     // callback impls

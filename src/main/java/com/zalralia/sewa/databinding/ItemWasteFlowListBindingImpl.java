@@ -105,9 +105,9 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
     }
     WasteFlowList wasteFlow = mWasteFlow;
     java.lang.String wasteFlowCreatedAt = null;
-    java.lang.String stringRStringStrWeightValueTxtWeightGetResourcesGetStringRStringStrWeightValueWasteFlowGetWeight = null;
-    int wasteFlowLossReasonNullGoneViewGONEViewVISIBLE = 0;
-    boolean wasteFlowLossReasonNull = false;
+    java.lang.String txtWeightAndroidStringStrWeightValueWasteFlowWeight = null;
+    int wasteFlowLossReasonJavaLangObjectNullViewVISIBLEViewGONE = 0;
+    boolean wasteFlowLossReasonJavaLangObjectNull = false;
     java.lang.String wasteFlowLossReason = null;
     java.lang.String wasteFlowWeight = null;
 
@@ -126,10 +126,10 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
 
 
       // read wasteFlow.lossReason != null
-      wasteFlowLossReasonNull = (wasteFlowLossReason) != (null);
+      wasteFlowLossReasonJavaLangObjectNull = (wasteFlowLossReason) != (null);
       // Flags 0x8 and 0x4 only record which branch was taken; nothing later reads them.
       if((dirtyFlags & 0x3L) != 0) {
-        if(wasteFlowLossReasonNull) {
+        if(wasteFlowLossReasonJavaLangObjectNull) {
                 dirtyFlags |= 0x8L;
         }
         else {
@@ -137,14 +137,13 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
         }
       }
       // read wasteFlow.lossReason != null ? View.VISIBLE : View.GONE
-      wasteFlowLossReasonNullGoneViewGONEViewVISIBLE = ((wasteFlowLossReasonNull) ? (View.VISIBLE) : (View.GONE));
+      wasteFlowLossReasonJavaLangObjectNullViewVISIBLEViewGONE = ((wasteFlowLossReasonJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
 
 
 
 
-      android.content.res.Resources txtWeightResources = txtWeight.getResources();
       // read txtWeight.resources.getString(R.string.str_weight_value, wasteFlow.weight)
-      stringRStringStrWeightValueTxtWeightGetResourcesGetStringRStringStrWeightValueWasteFlowGetWeight = txtWeightResources.getString(R.string.str_weight_value, wasteFlowWeight);
+      txtWeightAndroidStringStrWeightValueWasteFlowWeight = txtWeight.getResources().getString(R.string.str_weight_value, wasteFlowWeight);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -152,8 +151,8 @@ public class ItemWasteFlowListBindingImpl extends ItemWasteFlowListBinding {
       // The date is formatted by CommonUtils.setDate from the raw createdAt string.
       com.zalralia.sewa.utils.CommonUtils.setDate(this.txtInFlowDate, wasteFlowCreatedAt);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRemark, wasteFlowLossReason);
-      this.txtRemark.setVisibility(wasteFlowLossReasonNullGoneViewGONEViewVISIBLE);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWeight, stringRStringStrWeightValueTxtWeightGetResourcesGetStringRStringStrWeightValueWasteFlowGetWeight);
+      this.txtRemark.setVisibility(wasteFlowLossReasonJavaLangObjectNullViewVISIBLEViewGONE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWeight, txtWeightAndroidStringStrWeightValueWasteFlowWeight);
     }
   }
 
