@@ -47,10 +47,10 @@ public class AutoReplyPrint {
 
     public static class CP_Pos_PrintRasterImageFromData_Helper {
         /** The bitmap is printed as given, scaled to dstw x dsth; the binarisation and compression methods are ignored. */
-        public static void PrintRasterImageFromBitmap(Pointer h, int dstw, int dsth, Bitmap bitmap,
+        public static void PrintRasterImageFromBitmap(Pointer handle, int dstw, int dsth, Bitmap bitmap,
                                                       int binaryzationMethod, int compressionMethod) {
             synchronized (INSTANCE) {
-                if (!INSTANCE.isOpen(h)) return;
+                if (!INSTANCE.isOpen(handle)) return;
                 Bitmap strip = Bitmap.createBitmap(dstw, dsth, Bitmap.Config.ARGB_8888);
                 strip.eraseColor(Color.WHITE);
                 new Canvas(strip).drawBitmap(bitmap, null, new Rect(0, 0, dstw, dsth), null);
@@ -103,8 +103,8 @@ public class AutoReplyPrint {
         }
     }
 
-    private boolean isOpen(Pointer h) {
-        return h != null && h.equals(openHandle);
+    private boolean isOpen(Pointer handle) {
+        return handle != null && handle.equals(openHandle);
     }
 
     /** Reports the set-up printer at once, if any; the timeout is not waited for. */
@@ -127,12 +127,12 @@ public class AutoReplyPrint {
     }
 
     /** Closing anything but the open port (null included) does nothing. */
-    public synchronized void CP_Port_Close(Pointer h) {
-        if (!isOpen(h)) return;
+    public synchronized void CP_Port_Close(Pointer handle) {
+        if (!isOpen(handle)) return;
         openHandle = null;
         strips.clear();
         for (Map.Entry<CP_OnPortClosedEvent_Callback, Pointer> e : closedCallbacks.entrySet())
-            e.getKey().CP_OnPortClosedEvent(h, e.getValue());
+            e.getKey().CP_OnPortClosedEvent(handle, e.getValue());
     }
 
     public synchronized void CP_Port_AddOnPortOpenedEvent(CP_OnPortOpenedEvent_Callback callback, Pointer privateData) {
@@ -160,42 +160,42 @@ public class AutoReplyPrint {
     }
 
     /** Starts a new receipt. */
-    public synchronized void CP_Printer_ClearPrinterBuffer(Pointer h) {
-        if (!isOpen(h)) return;
+    public synchronized void CP_Printer_ClearPrinterBuffer(Pointer handle) {
+        if (!isOpen(handle)) return;
         strips.clear();
         completed = false;
     }
 
     /** Starts a new receipt. */
-    public synchronized void CP_Pos_ResetPrinter(Pointer h) {
-        CP_Printer_ClearPrinterBuffer(h);
+    public synchronized void CP_Pos_ResetPrinter(Pointer handle) {
+        CP_Printer_ClearPrinterBuffer(handle);
     }
 
     /** Text modes: the app prints its text as bitmaps, so nothing to do. */
-    public void CP_Pos_SetMultiByteMode(Pointer h) {
+    public void CP_Pos_SetMultiByteMode(Pointer handle) {
     }
 
-    public void CP_Pos_SetMultiByteEncoding(Pointer h, int encoding) {
+    public void CP_Pos_SetMultiByteEncoding(Pointer handle, int encoding) {
     }
 
     /** The callers pass 0 (left), where every strip is drawn. */
-    public void CP_Pos_SetAlignment(Pointer h, int alignment) {
+    public void CP_Pos_SetAlignment(Pointer handle, int alignment) {
     }
 
     /** The callers pass 0 (left edge), where every strip is drawn. */
-    public void CP_Pos_SetHorizontalAbsolutePrintPosition(Pointer h, int position) {
+    public void CP_Pos_SetHorizontalAbsolutePrintPosition(Pointer handle, int position) {
     }
 
-    public synchronized void CP_Pos_FeedLine(Pointer h, int lines) {
-        if (!isOpen(h)) return;
+    public synchronized void CP_Pos_FeedLine(Pointer handle, int lines) {
+        if (!isOpen(handle)) return;
         Bitmap strip = Bitmap.createBitmap(PAPER_WIDTH, lines * LINE_HEIGHT, Bitmap.Config.ARGB_8888);
         strip.eraseColor(Color.WHITE);
         strips.add(strip);
     }
 
     /** A one-dot black line from x0 to x1. */
-    public synchronized void CP_Pos_PrintHorizontalLine(Pointer h, int x0, int x1) {
-        if (!isOpen(h)) return;
+    public synchronized void CP_Pos_PrintHorizontalLine(Pointer handle, int x0, int x1) {
+        if (!isOpen(handle)) return;
         Bitmap strip = Bitmap.createBitmap(PAPER_WIDTH, 1, Bitmap.Config.ARGB_8888);
         strip.eraseColor(Color.WHITE);
         for (int x = x0; x <= x1; x++) strip.setPixel(x, 0, Color.BLACK);
@@ -203,8 +203,8 @@ public class AutoReplyPrint {
     }
 
     /** Completes the receipt: its strips go into the next numbered PNG. */
-    public synchronized void CP_Pos_FeedAndHalfCutPaper(Pointer h) {
-        if (!isOpen(h)) return;
+    public synchronized void CP_Pos_FeedAndHalfCutPaper(Pointer handle) {
+        if (!isOpen(handle)) return;
         int width = PAPER_WIDTH, height = 0;
         for (Bitmap strip : strips) {
             width = Math.max(width, strip.getWidth());
@@ -229,7 +229,7 @@ public class AutoReplyPrint {
     }
 
     /** Whether the receipt last printed on this open port was completed (cut); answers at once. */
-    public synchronized boolean CP_Pos_QueryPrintResult(Pointer h, int timeout) {
-        return isOpen(h) && completed;
+    public synchronized boolean CP_Pos_QueryPrintResult(Pointer handle, int timeout) {
+        return isOpen(handle) && completed;
     }
 }
