@@ -18,12 +18,9 @@ object Constants {
     // For platform
     const val PLATFORM = "Android"
 
-    // For role
+    // For role: values compared as plain strings; the matching flags isVCCInCharge and
+    // isCollectionTeam live in CommonUtils.
     const val ROLE_VCC_INCHARGE = "vcc-incharge"
-    /**
-     * Role values compared as plain strings; the matching flags isVCCInCharge and isCollectionTeam
-     * live in CommonUtils.
-     */
     const val ROLE_COLLECTION_TEAM = "collection-team"
 
     // For type

@@ -95,8 +95,8 @@ class AuthenticationViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch(Dispatchers.IO + failureHandler(_loginResponse)) {
             val response = async { Repository.callUserProfile() }.await()
             if (!response.isSuccessful) {
-                // Unlike login, the status code is passed along so authentication errors can be
-                // told apart by code.
+                // Unlike login, a 401 gets the fixed session message, and a body that can't be
+                // parsed keeps its status code.
                 _loginResponse.postValue(
                     APIManager.getAuthErrorResponse(
                         response.errorBody()!!,

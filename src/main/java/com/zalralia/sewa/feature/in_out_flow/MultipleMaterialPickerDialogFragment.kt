@@ -51,8 +51,7 @@ class MultipleMaterialPickerDialogFragment(
 
         binding.itemClickListener = this
         binding.materialAdapter = MultipleMaterialPickerAdapter(materialList)
-        // The adapter is built before the selection is applied, so the indices in selection are
-        // positions in materialList.
+        // selection holds material ids; the adapter is handed this same list.
         binding.materialAdapter?.selection = selection
     }
 

@@ -34,8 +34,7 @@ class MultipleMemberPickerAdapter(private var memberList: List<Driver>): Recycle
         fun bind(member: Driver, isSelected: Boolean) {
             binding.setVariable(BR.member, member)
             binding.memberSelect = memberSelection
-            // The name is set directly as well as through the binding variable, so it shows
-            // immediately without waiting for pending bindings.
+            // The binding does not write textName, so the name is set here.
             binding.textName.text = member.name
             // The listener is removed before isChecked is set so that rebinding a recycled row
             // does not call onMemberSelect and toggle the member.

@@ -161,7 +161,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, BaseV
                 }
                 else{
                     // The choice is saved before the locale is applied, so the language survives a
-                    // restart. The order of these three calls is kept as written.
+                    // restart.
                     putString(PreferenceConstant.LANGUAGE, selectedLanguage)
                     CommonUtils.language = selectedLanguage
                     CommonUtils.changeAppLanguage(this)

@@ -8,7 +8,6 @@ import com.zalralia.sewa.utils.preferences.ApplicationPreferences.sharedPreferen
  */
 
 fun getBoolean(key: String, default: Boolean = false): Boolean {
-    // The first argument is the preference key, so getString("NAME") reads the NAME entry.
     return sharedPreferences.getBoolean(key, default)
 }
 
@@ -43,7 +42,8 @@ fun putLong(key: String, value: Long) {
 }
 
 /**
- * Returns null when the key is absent and no default is given.
+ * The first argument is the preference key, so getString("NAME") reads the NAME entry. Returns
+ * null when the key is absent and no default is given.
  */
 fun getString(key: String, default: String? = null): String? {
     return sharedPreferences.getString(key, default)

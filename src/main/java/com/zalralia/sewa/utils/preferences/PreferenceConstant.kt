@@ -1,7 +1,7 @@
 package com.zalralia.sewa.utils.preferences
 
 /**
- * Keys used with the String extension accessors; renaming a value orphans data already stored
+ * Keys used with the accessors in CustomSharedPreferences.kt; renaming a value orphans data already stored
  * under the old key.
  */
 object PreferenceConstant {
