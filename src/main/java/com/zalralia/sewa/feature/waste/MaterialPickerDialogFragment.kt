@@ -72,9 +72,9 @@ class MaterialPickerDialogFragment(
             )
 
             // An opaque surface colour replaces the default dialog window background.
-            val cd =
+            val drawable =
                 ColorDrawable(ContextCompat.getColor(requireContext(), R.color.md_theme_surface))
-            dialog.window?.setBackgroundDrawable(cd)
+            dialog.window?.setBackgroundDrawable(drawable)
         }
     }
 

@@ -77,12 +77,12 @@ class SisterPickerDialogFragment(
             )
 
             //this function add the bg color after full screen dialog
-            val cd = ColorDrawable(
+            val drawable = ColorDrawable(
                 ContextCompat.getColor(requireContext(), R.color.md_theme_surface)
             )
             // Replaces the window background so the full-screen area uses the theme surface
             // colour.
-            dialog.window?.setBackgroundDrawable(cd)
+            dialog.window?.setBackgroundDrawable(drawable)
         }
     }
 
