@@ -52,6 +52,20 @@ class SellMaterialActivityTest {
     private fun AddBuyerMaterialActivity.material(name: String) =
         pick(this, binding.autoMaterial, "MaterialPickerDialogFragment", R.id.recyclerMaterial, name)
 
+    /** The sell screen with its buyer picked. */
+    private fun sellToShreeTraders(): SellMaterialActivity {
+        val sell = openSell()
+        Host.waitUntil("the buyers") { sell.viewModel.buyerResponse.value is ResultOf.Success }
+        pick(sell, sell.binding.autoBuyer, "BuyerPickerDialogFragment", R.id.recyclerBuyer, "Shree Traders")
+        return sell
+    }
+
+    /** Asks the sell screen for a new row and picks [name] on the entry that opens. */
+    private fun newEntry(sell: SellMaterialActivity, name: String): AddBuyerMaterialActivity {
+        sell.binding.btnSelectMaterial.performClick()
+        return entry(shadowOf(sell).nextStartedActivity).apply { material(name) }
+    }
+
     /** Saves the entry and hands its result back to the sell screen, as the framework does. */
     private fun saveInto(sell: SellMaterialActivity, add: AddBuyerMaterialActivity, weight: String, rate: String) {
         add.binding.edtWeight.setText(weight)
@@ -67,19 +81,12 @@ class SellMaterialActivityTest {
 
     @Test
     fun saleOfEditedRowsPostsAndTakesTheirWeightFromStock() {
-        val sell = openSell()
-        Host.waitUntil("the buyers") { sell.viewModel.buyerResponse.value is ResultOf.Success }
-        pick(sell, sell.binding.autoBuyer, "BuyerPickerDialogFragment", R.id.recyclerBuyer, "Shree Traders")
-
-        sell.binding.btnSelectMaterial.performClick()
-        var add = entry(shadowOf(sell).nextStartedActivity)
-        add.material("Sorted plastic")
+        val sell = sellToShreeTraders()
+        var add = newEntry(sell, "Sorted plastic")
         assertEquals("50.00 kg", add.binding.txtStockValue.text.toString())
         add.binding.edtCount.setText("2")
         saveInto(sell, add, "10", "12.5")
-        sell.binding.btnSelectMaterial.performClick()
-        add = entry(shadowOf(sell).nextStartedActivity)
-        add.material("Glass bottles")
+        add = newEntry(sell, "Glass bottles")
         saveInto(sell, add, "5", "4")
         assertEquals("₹ 125.00", priceOfRow(sell, 0))
         assertEquals("145.00", sell.binding.edtTotal.text.toString())
@@ -109,13 +116,8 @@ class SellMaterialActivityTest {
         val deviceLocale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         try {
-            val sell = openSell()
-            Host.waitUntil("the buyers") { sell.viewModel.buyerResponse.value is ResultOf.Success }
-            pick(sell, sell.binding.autoBuyer, "BuyerPickerDialogFragment", R.id.recyclerBuyer, "Shree Traders")
-            sell.binding.btnSelectMaterial.performClick()
-            val add = entry(shadowOf(sell).nextStartedActivity)
-            add.material("Glass bottles")
-            saveInto(sell, add, "5", "4.5")
+            val sell = sellToShreeTraders()
+            saveInto(sell, newEntry(sell, "Glass bottles"), "5", "4.5")
             assertEquals("22.50", sell.binding.edtTotal.text.toString())
             sell.binding.btnSave.performClick()
             Host.waitUntil("the sale saved") { sell.isFinishing }
@@ -135,10 +137,7 @@ class SellMaterialActivityTest {
 
     @Test
     fun weightAboveTheStockIsRefusedAndTheWholeStockIsAccepted() {
-        val sell = openSell()
-        sell.binding.btnSelectMaterial.performClick()
-        val add = entry(shadowOf(sell).nextStartedActivity)
-        add.material("Glass bottles")
+        val add = newEntry(openSell(), "Glass bottles")
         add.binding.edtRate.setText("4")
         add.binding.edtWeight.setText("30.01")
         add.binding.btnSave.performClick()
